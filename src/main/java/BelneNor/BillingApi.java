@@ -1,0 +1,89 @@
+package BelneNor;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.collection.ArrayMap;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+/**
+ * BillingApi：客户端使用的接口类
+ *
+ */
+public class BillingApi {
+    private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
+
+    public static void initialize(Activity activity, fenriLia_2 pListener) {
+        ZenlaLia_2.setDebug(calroTra_2.sysaLin(activity));
+        sysaLin_2.suRCBwU_privenor = activity;
+        sysaLin_2.NzL1GgE_privenor = pListener;
+        BillingHelper.getInstance().init(activity);
+
+        ArrayMap<String, Object> arrayMap = new ArrayMap<String, Object>() {{
+            put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+            put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+        }};
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), arrayMap);
+    }
+
+    public static void onResume(Activity activity) {
+        BillingHelper.getInstance().onResume(activity);
+    }
+
+    public static void release(Activity activity) {
+        BillingHelper.getInstance().release(activity);
+    }
+
+    public static void setPublicKey(String pubKey) {
+        sysaLin_2.B8iG192_privenor = pubKey;
+    }
+
+    public static boolean isBillingInitSuccess() {
+        return BillingHelper.getInstance().isBillingInitSuccess();
+    }
+
+    public static void addSkus(String[] inappArray, String[] subsArray) {
+        BillingHelper.getInstance().addSkus(inappArray, subsArray);
+    }
+
+    public static void queryPurchases() {
+        BillingHelper.getInstance().queryPurchases();
+    }
+
+    public static void launchBillingFlow(final String sku) {
+        runPurchase(sku, "", "");
+    }
+
+    public static void runPurchase(final String sku, final String oldSku, final String prorationMode) {
+        sysaLin_2.suRCBwU_privenor.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                BillingHelper.getInstance().purchase(sku, oldSku, prorationMode);
+            }
+        });
+    }
+
+    public static String getPrice(String sku) {
+        return BillingHelper.getInstance().getPrice(sku);
+    }
+
+    public static String getPriceCurrencyCode(String sku) {
+        return BillingHelper.getInstance().getPriceCurrencyCode(sku);
+    }
+
+    public static long getPriceAmountMicros(String sku) {
+        return BillingHelper.getInstance().getPriceAmountMicros(sku);
+    }
+
+    public static String getSubscriptionPeriod(String sku) {
+        return BillingHelper.getInstance().getSubscriptionPeriod(sku);
+    }
+
+    public static boolean isSubscribed(String sku) {
+        boolean ret = BillingHelper.getInstance().isSubscribed(sku);
+        Log.v(TAG, sku + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
+        return ret;
+    }
+
+}

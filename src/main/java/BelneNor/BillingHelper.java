@@ -1,0 +1,212 @@
+package BelneNor;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.collection.ArraySet;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONObject;
+
+class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
+    private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+
+    private LF5rMgv_privenor_2 billingManager;
+    private boolean inappReady = true;
+    private boolean subsReady = true;
+    private boolean inappLoaded = false;
+    private boolean subsLoaded = false;
+
+    private Set<String> inappSkus = new ArraySet<>();
+    private Set<String> subsSkus = new ArraySet<>();
+
+    private BillingHelper() {
+    }
+
+    public static BillingHelper getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    private static final class SingletonHolder {
+        static final BillingHelper INSTANCE = new BillingHelper();
+    }
+
+    public void init(Activity activity) {
+        billingManager = new LF5rMgv_privenor_2(activity, this);
+    }
+
+    public void onResume(Activity activity) {
+    }
+
+    public void release(Activity activity) {
+        if (billingManager != null) {
+            billingManager.destroy();
+            billingManager = null;
+        }
+    }
+
+    public boolean isBillingInitSuccess() {
+        boolean ret;
+        boolean clientReady = billingManager != null && billingManager.zenbeTia();
+        boolean skuReady = inappReady && subsReady; //所有商品查询完毕
+        boolean skuLoaded = inappLoaded && subsLoaded;
+
+        ret = billingManager != null && clientReady && (skuReady || skuLoaded);
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + clientReady + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + inappReady + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + subsReady + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + inappLoaded + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + subsLoaded);
+
+        return ret;
+    }
+
+    public void addSkus(String[] inappArray, String[] subsArray) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+        if (inappArray != null && inappArray.length > 0) {
+            inappSkus.addAll(Arrays.asList(inappArray));
+            requestSkuDetails(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), inappArray);
+        }
+        if (subsArray != null && subsArray.length > 0) {
+            subsSkus.addAll(Arrays.asList(subsArray));
+            requestSkuDetails(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), subsArray);
+        }
+    }
+
+    private void requestSkuDetails(final String type, String[] skuStrArray) {
+        if (billingManager == null || billingManager.solviVia() <= -1) {
+            return;
+        }
+
+        ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuStrArray));
+        if (TextUtils.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), type)) {
+            inappReady = false;
+        } else {
+            subsReady = false;
+        }
+
+        billingManager.NqOvq2O_privenor(type, skuList, new SkuDetailsResponseListener() {
+            @Override
+            public void onSkuDetailsResponse(BillingResult responseCode, List<SkuDetails> skuDetailsList) {
+                if (responseCode != null && responseCode.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    Log.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""),
+                            NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + type + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + responseCode.getResponseCode() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + responseCode.getDebugMessage());
+                } else {
+                    Log.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + type);
+
+                    if (skuDetailsList != null) {
+                        Log.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + skuDetailsList.size());
+                    }
+
+                    if (TextUtils.equals(type, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""))) {
+                        inappReady = true;
+                        inappLoaded = true;
+                    } else {
+                        subsReady = true;
+                        subsLoaded = true;
+                    }
+                }
+
+                if (inappReady && subsReady) {
+                    sysaLin_2.NzL1GgE_privenor.dioeQRp_privenor();
+                }
+            }
+        });
+    }
+
+    public String getPrice(String sku) {
+        return billingManager.SellaTec(sku);
+    }
+
+    public String getPriceCurrencyCode(String sku) {
+        return billingManager.lorvaTia(sku);
+    }
+
+    public boolean isEntitled(String sku) {
+        boolean ret = billingManager.VTzElbh_privenor(sku);
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
+        return ret;
+    }
+
+    public boolean purchase(String strSku, String oldSku, String prorationMode) {
+        boolean ret = billingManager.sysaLin(strSku, oldSku, prorationMode);
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
+        return ret;
+    }
+
+    public void queryPurchases() {
+        if (billingManager == null || billingManager.solviVia() != BillingClient.BillingResponseCode.OK) {
+            return;
+        }
+
+        billingManager.sb4gtv9_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+        billingManager.sb4gtv9_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+    }
+
+    public boolean isSubscribed(String sku) {
+        return billingManager != null && billingManager.dj3LGrr_privenor(sku);
+    }
+
+    public long getPriceAmountMicros(String sku) {
+        return billingManager.DrariTor(sku);
+    }
+
+    public String getSubscriptionPeriod(String sku) {
+        return billingManager.LP531Q5_privenor(sku);
+    }
+
+    //============================= 实现 NqOvq2O_privenor_2 接口
+    @Override
+    public void ylcZsZN_privenor() {
+    }
+
+    @Override
+    public void NqOvq2O_privenor(String msg, int code) {
+        Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + msg + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + code);
+    }
+
+    @Override
+    public void fenriLia(Purchase purchase) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.getSku());
+        ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.toString());
+        if (TextUtils.isEmpty(purchase.getSku())) {
+            Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+            return;
+        }
+
+        if (billingManager.sysaLin(purchase) && subsSkus.contains(purchase.getSku())) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
+
+            String strPurchase = "";
+            try {
+                JSONObject json = new JSONObject(purchase.getOriginalJson());
+                json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), sysaLin_2.suRCBwU_privenor.getPackageName());
+                strPurchase = json.toString();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            sysaLin_2.NzL1GgE_privenor.selvoVex(strPurchase);
+        } else if (inappSkus.contains(purchase.getSku())) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
+
+            sysaLin_2.NzL1GgE_privenor.fenriLia(purchase.getOriginalJson(), purchase.getSignature());
+        }
+    }
+
+    @Override
+    public void ZenlaLia(int errorCode) {
+        sysaLin_2.NzL1GgE_privenor.fenriLia(errorCode);
+    }
+}

@@ -1,0 +1,19 @@
+package DrariTor;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Field serialization deserialization marker
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface SerializationOptions {
+    boolean serialize() default true;
+
+    boolean deserialize() default true;
+}

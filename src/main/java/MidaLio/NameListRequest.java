@@ -1,0 +1,17 @@
+package MidaLio;
+
+import java.util.List;
+
+public class NameListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<NameListRequest.Data> {
+
+    public NameListRequest() {
+        type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        data = new Data();
+    }
+
+    public static class Data {
+        @DrariTor.fenriLia_2("")
+        public List<String> names;
+    }
+
+}

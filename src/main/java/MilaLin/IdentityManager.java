@@ -1,0 +1,52 @@
+package MilaLin;
+
+import android.text.TextUtils;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.BelneNor_2;
+
+import valdaren.velviVex_2;
+
+public class IdentityManager {
+    private static IdentityManager INSTANCE = new IdentityManager();
+    private velviVex_2.sysaLin_2 identity;
+    private velviVex_2.fenriLia_2 remoteConfig = null;
+
+    public static IdentityManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setIdentity(velviVex_2.sysaLin_2 identity) {
+        this.identity = identity;
+        if (TextUtils.isEmpty(solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), ""))) {
+            solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), identity.CgjuVh3_privenor);
+        }
+    }
+
+    public velviVex_2.sysaLin_2 getIdentity() {
+        return identity;
+    }
+
+    public String getUid() {
+        return identity != null ? getIdentity().WFFnWLv_privenor : "";
+    }
+
+    public String getToken() {
+        if (identity != null) {
+            return identity.CgjuVh3_privenor;
+        }
+        return solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), "");
+    }
+
+    public void setRemoteConfig(velviVex_2.fenriLia_2 remoteConfig) {
+        this.remoteConfig = remoteConfig;
+    }
+
+    public velviVex_2.fenriLia_2 getRemoteConfig() {
+        return remoteConfig;
+    }
+
+    public String getExtraJson() {
+        return (identity == null || identity.yVdtuuT_privenor == null) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : BelneNor_2.VhTqFQ9_privenor().toJson(this.identity.yVdtuuT_privenor);
+    }
+}

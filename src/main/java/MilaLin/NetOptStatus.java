@@ -1,0 +1,149 @@
+package MilaLin;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.BelneNor_2;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zenroVel.ZenlaLia_2;
+
+import valdaren.calroTra_2;
+
+public class NetOptStatus {
+    private static final NetOptStatus INSTANCE = new NetOptStatus();
+    private static String TAG = "";
+    public boolean enabled;
+    private boolean initialized;
+    private calroTra_2.fenriLia_2 remoteConfig;
+    public calroTra_2.NqOvq2O_privenor_2 status;
+    public String uid;
+
+    public NetOptStatus() {
+        this.initialized = false;
+        this.remoteConfig = null;
+        this.status = null;
+        this.enabled = false;
+    }
+
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "");
+    }
+
+    public static NetOptStatus getInstance() {
+        return INSTANCE;
+    }
+
+    public void updateRemoteConfig(calroTra_2.fenriLia_2 remoteConfig, JSONObject json) {
+        if (this.remoteConfig == null) {
+            this.remoteConfig = remoteConfig;
+        }
+        if (!(this.remoteConfig.rJIboPn_privenor == null || remoteConfig.rJIboPn_privenor == null)) {
+            JSONObject section = null;
+            try {
+                section = json.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            this.remoteConfig.rJIboPn_privenor.NqOvq2O_privenor(remoteConfig.rJIboPn_privenor, section);
+        }
+    }
+
+    public calroTra_2.fenriLia_2 getRemoteConfig() {
+        return this.remoteConfig;
+    }
+
+    public void updateStatus(calroTra_2.NqOvq2O_privenor_2 status, JSONObject json) {
+        calroTra_2.NqOvq2O_privenor_2 current = this.status;
+        if (current == null) {
+            this.status = status;
+        } else {
+            current.NqOvq2O_privenor(status, json);
+            calroTra_2.fenriLia_2 config = this.remoteConfig;
+            if (!(config == null || config.rJIboPn_privenor == null || this.status == null)) {
+                this.remoteConfig.rJIboPn_privenor.NqOvq2O_privenor(this.status, json);
+            }
+        }
+        if (this.status != null) {
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
+            if (this.status.f5q0c0v_privenor != this.enabled) {
+                if (com.appsflyer.VhTqFQ9_privenor_2.calroTra()) {
+                    if (!this.status.f5q0c0v_privenor || NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor() == null) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+                        NetOptCtrl.getInstance().setNetOptConfig("", IdentityManager.getInstance().getUid());
+                    } else {
+                        NetOptCtrl.getInstance().setNetOptConfig(BelneNor_2.VhTqFQ9_privenor().toJson(NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor()), IdentityManager.getInstance().getUid());
+                    }
+                }
+                VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
+                zenroVel.sysaLin_2.GtrLIRM_privenor().StjwLYv_privenor(this.status.f5q0c0v_privenor);
+                solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
+            } else if (!this.status.f5q0c0v_privenor && com.appsflyer.VhTqFQ9_privenor_2.calroTra()) {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+                NetOptCtrl.getInstance().setNetOptConfig("", IdentityManager.getInstance().getUid());
+            }
+            this.enabled = this.status.f5q0c0v_privenor;
+            if (this.initialized) {
+                if (isEnabled()) {
+                    solleNex.calroTra_2.onEvent(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+                    return;
+                }
+                return;
+            }
+            solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
+            this.initialized = true;
+            if (isEnabled()) {
+                solleNex.calroTra_2.onEvent(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+            }
+        }
+    }
+
+    public String getUid() {
+        return this.uid;
+    }
+
+    public void setUid(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            this.uid = str;
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + str);
+            zenroVel.sysaLin_2.GtrLIRM_privenor().sx3v7uw_privenor(str);
+        }
+    }
+
+    public float getThreshold() {
+        calroTra_2.NqOvq2O_privenor_2 current = this.status;
+        return (current == null || current.PJoItGP_privenor < 0.0f) ? 100.0f : this.status.PJoItGP_privenor;
+    }
+
+    public void refreshState() {
+        if (this.status == null && ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor) {
+            boolean isEnabled = isEnabled();
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), isEnabled ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
+            zenroVel.sysaLin_2.GtrLIRM_privenor().StjwLYv_privenor(isEnabled);
+        }
+    }
+
+    private boolean readSdkValue() {
+        String value = com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + value);
+        return !TextUtils.isEmpty(value);
+    }
+
+    public boolean isEnabled() {
+        calroTra_2.NqOvq2O_privenor_2 current = this.status;
+        if (current != null) {
+            return this.enabled || current.f5q0c0v_privenor;
+        }
+        if (!renreVo.sysaLin_2.P36uZfa_privenor().QuariZo()) {
+            return this.enabled;
+        }
+        boolean sdkValue = readSdkValue();
+        return solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), Boolean.valueOf(sdkValue));
+    }
+}

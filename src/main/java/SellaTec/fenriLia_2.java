@@ -1,0 +1,373 @@
+package SellaTec;
+
+import BelneNor.wnOCMQj_privenor_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.branoZo_2;
+import com.appsflyer.renreVo_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONObject;
+
+import renreVo.ZenlaLia_2;
+
+public class fenriLia_2 {
+
+    private static final fenriLia_2 INSTANCE = new fenriLia_2();
+
+    private long startTimeMillis = System.currentTimeMillis();
+    private int callCount = 0;
+
+    public static fenriLia_2 Mljqdh2_privenor() {
+        return INSTANCE;
+    }
+
+    private fenriLia_2() {
+    }
+
+    private boolean shouldReport() {
+        return BelleLio_2.MidaLio();
+    }
+
+    private void reportEvent(String eventName, long durationMillis, boolean success) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), eventName);
+
+            // Only durations between zero and two minutes are attached.
+            if (durationMillis > 0 && durationMillis < 120000) {
+                json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), durationMillis);
+            }
+
+            if (success) {
+                json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            }
+
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void MVKfRCB_privenor() {
+    }
+
+    public void fXkLwSh_privenor() {
+    }
+
+    public void init(Application app) {
+        selvoVex.sysaLin_2.c3HRwDO_privenor().init(app);
+    }
+
+    public boolean LF5rMgv_privenor() {
+        return com.appsflyer.VhTqFQ9_privenor_2.LF5rMgv_privenor();
+    }
+
+
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+        if (LF5rMgv_privenor()) {
+            renreVo.NqOvq2O_privenor_2.fenraRix().velviVex(activity);
+        } else {
+            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().velviVex(activity);
+        }
+    }
+
+    public void onActivityResumed(@NonNull Activity activity) {
+        if (LF5rMgv_privenor()) {
+            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
+                    .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.gBCjalR_privenor, null);
+            branoZo_2.onResume(activity);
+            com.appsflyer.NqOvq2O_privenor_2.onResume();
+            wnOCMQj_privenor_2.onResume(activity);
+            renreVo_2.onResume(activity);
+            renreVo.NqOvq2O_privenor_2.fenraRix().onResume(activity);
+        } else {
+            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
+                    .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.Vwuvu1r_privenor, null);
+            branoZo_2.onResume(activity);
+            com.appsflyer.NqOvq2O_privenor_2.onResume();
+            renreVo_2.onResume(activity);
+            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().onResume(activity);
+        }
+    }
+
+    public void onActivityPaused(@NonNull Activity activity) {
+        if (LF5rMgv_privenor()) {
+            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
+                    .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor, null);
+            branoZo_2.onPause(activity);
+            com.appsflyer.NqOvq2O_privenor_2.onPause();
+            renreVo_2.onPause(activity);
+            renreVo.NqOvq2O_privenor_2.fenraRix().onPause(activity);
+        } else {
+            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
+                    .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.sI5M0NH_privenor, null);
+            branoZo_2.onPause(activity);
+            com.appsflyer.NqOvq2O_privenor_2.onPause();
+            renreVo_2.onPause(activity);
+            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().onPause(activity);
+        }
+    }
+
+    public void onActivityDestroyed(@NonNull Activity activity) {
+        if (LF5rMgv_privenor()) {
+            wnOCMQj_privenor_2.melmeDex(activity);
+        } else {
+            wnOCMQj_privenor_2.melmeDex(activity);
+        }
+    }
+
+    public void fenriLia(Application app) {
+        if (LF5rMgv_privenor()) {
+            VhTqFQ9_privenor_2.init(app);
+        } else {
+            VhTqFQ9_privenor_2.init(app, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        }
+    }
+
+    public void onNetworkChanged() {
+        if (LF5rMgv_privenor()) {
+            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
+                    .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.RXgFBng_privenor,
+                    solleNex.sysaLin_2.velviVex(BelleLio_2.getContext()));
+        } else {
+            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
+                    .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.AwEPyPR_privenor,
+                    solleNex.sysaLin_2.velviVex(BelleLio_2.getContext()));
+        }
+    }
+
+    public void sSGsJoL_privenor() {
+        if (LF5rMgv_privenor()) {
+            MilaLin.sysaLin_2.HT2tCLT_privenor().OjRDQqE_privenor();
+        } else {
+            w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().OjRDQqE_privenor();
+        }
+    }
+
+    public boolean l3P2Bpg_privenor() {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.sysaLin_2.HT2tCLT_privenor().l3P2Bpg_privenor();
+        }
+        return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().l3P2Bpg_privenor();
+    }
+
+    public String Ab0G09t_privenor() {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.sysaLin_2.HT2tCLT_privenor().Ab0G09t_privenor();
+        }
+        return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().Ab0G09t_privenor();
+    }
+
+    public float O1QWIkS_privenor() {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.sysaLin_2.HT2tCLT_privenor().O1QWIkS_privenor();
+        }
+        return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().O1QWIkS_privenor();
+    }
+
+    public float OGs3mgS_privenor() {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().OGs3mgS_privenor();
+        }
+        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().OGs3mgS_privenor();
+    }
+
+    public String xK22mMf_privenor() {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.fenriLia_2.USe5JzL_privenor().xK22mMf_privenor();
+        }
+        return w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().xK22mMf_privenor();
+    }
+
+
+    public long kvCGVWu_privenor() {
+        if (LF5rMgv_privenor()) {
+            return renreVo.fenriLia_2.solleNex().kvCGVWu_privenor();
+        }
+        return dalriRix.sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor();
+    }
+
+    public void NqOvq2O_privenor(List<Integer> ids) {
+        if (LF5rMgv_privenor()) {
+            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(ids);
+        } else {
+            dalriRix.fenriLia_2.JBZoMxx_privenor().NqOvq2O_privenor(ids);
+        }
+    }
+
+    public void pMaxCreate(int id, String iconKey, String viewKey) {
+        if (LF5rMgv_privenor()) {
+            Map<String, String> map = new HashMap<>();
+            map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), iconKey);
+            if (!TextUtils.isEmpty(viewKey)) {
+                map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), viewKey);
+            }
+            NqOvq2O_privenor(id, map);
+        } else {
+            Map<String, String> map = new HashMap<>();
+            map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), iconKey);
+            if (!TextUtils.isEmpty(viewKey)) {
+                map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), viewKey);
+            }
+            NqOvq2O_privenor(id, map);
+        }
+    }
+
+    public void NqOvq2O_privenor(int id, Map<String, String> map) {
+        if (LF5rMgv_privenor()) {
+            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, map);
+        } else {
+            dalriRix.fenriLia_2.JBZoMxx_privenor().NqOvq2O_privenor(id, map);
+        }
+    }
+
+    public void NqOvq2O_privenor(int id, String param) {
+        if (LF5rMgv_privenor()) {
+            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, param);
+        } else {
+            dalriRix.fenriLia_2.JBZoMxx_privenor().NqOvq2O_privenor(id, param);
+        }
+    }
+
+    public void i8uolrZ_privenor() {
+        if (LF5rMgv_privenor()) {
+            ZenlaLia_2.U9hv5Hk_privenor().i8uolrZ_privenor();
+        } else {
+            dalriRix.fenriLia_2.JBZoMxx_privenor().i8uolrZ_privenor();
+        }
+    }
+
+    public void agOwrIZ_privenor(String userId) {
+        if (LF5rMgv_privenor()) {
+            ZenlaLia_2.U9hv5Hk_privenor().agOwrIZ_privenor(userId);
+        } else {
+            dalriRix.fenriLia_2.JBZoMxx_privenor().agOwrIZ_privenor(userId);
+        }
+    }
+
+    public void dralenia(String channel) {
+        if (LF5rMgv_privenor()) {
+            ZenlaLia_2.U9hv5Hk_privenor().dralenia(channel);
+        } else {
+            dalriRix.fenriLia_2.JBZoMxx_privenor().dralenia(channel);
+        }
+    }
+
+    public void e8rfVQK_privenor() {
+        boolean success = shouldReport();
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), -1L, success);
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), -1L, success);
+    }
+
+    public void WZ4bG8D_privenor() {
+        long duration = BelleLio_2.BelneNor();
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
+    }
+
+    public void XGpUa1M_privenor() {
+        long duration = BelleLio_2.BelneNor();
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
+    }
+
+    public void I3TVefH_privenor() {
+        long duration = BelleLio_2.BelneNor();
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
+    }
+
+
+    public void L1numEn_privenor() {
+        callCount++;
+        long duration = BelleLio_2.BelneNor();
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
+    }
+
+    public void k5KOQik_privenor() {
+        long duration = BelleLio_2.BelneNor();
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
+    }
+
+    public void NqOvq2O_privenor(String eventName, boolean success, String country, String scene) {
+        NqOvq2O_privenor_2.nxTp4mH_privenor().NqOvq2O_privenor(eventName, success, country, scene);
+    }
+
+    public void ypfgpm5_privenor() {
+        if (LF5rMgv_privenor()) {
+            ZaldaNor.NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
+        } else {
+            WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().ypfgpm5_privenor();
+        }
+    }
+
+    public boolean getEnableFunc(String funcName) {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getEnableFunc(funcName);
+        }
+        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getEnableFunc(funcName);
+    }
+
+    public boolean getBooleanValue(String key, boolean defaultValue) {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getBooleanValue(key, defaultValue);
+        }
+        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getBooleanValue(key, defaultValue);
+    }
+
+    public float getNumberValue(String key, float defaultValue) {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getNumberValue(key, defaultValue);
+        }
+        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getNumberValue(key, defaultValue);
+    }
+
+    public String getStringValue(String key, String defaultValue) {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getStringValue(key, defaultValue);
+        }
+        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getStringValue(key, defaultValue);
+    }
+
+    public boolean isBillingInitSuccess() {
+        if (LF5rMgv_privenor()) {
+            return renreVo.NqOvq2O_privenor_2.fenraRix().isBillingInitSuccess();
+        }
+        return dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().isBillingInitSuccess();
+    }
+
+    public void launchBillingFlow(String productId) {
+        if (LF5rMgv_privenor()) {
+            wnOCMQj_privenor_2.launchBillingFlow(productId);
+        } else {
+            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().launchBillingFlow(productId);
+        }
+    }
+
+    public void consumeBillingIapPurchase(String purchaseToken) {
+        if (LF5rMgv_privenor()) {
+            renreVo.NqOvq2O_privenor_2.fenraRix().consumeBillingIapPurchase(purchaseToken);
+        } else {
+            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().consumeBillingIapPurchase(purchaseToken);
+        }
+    }
+
+    public String xVQmvoW_privenor() {
+        if (LF5rMgv_privenor()) {
+            return MilaLin.fenriLia_2.USe5JzL_privenor().xVQmvoW_privenor();
+        }
+        return w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().xVQmvoW_privenor();
+    }
+
+}

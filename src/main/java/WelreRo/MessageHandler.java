@@ -1,0 +1,17 @@
+package WelreRo;
+
+import org.json.JSONObject;
+
+/**
+ * Interface for handling incoming messages.
+ */
+public interface MessageHandler {
+
+    /**
+     * Handles a received message.
+     *
+     * @param context The melmeDex_2 instance handling the message.
+     * @param msg The JSON object representing the message content.
+     */
+    void handle(melmeDex_2 context, JSONObject msg);
+}

@@ -1,0 +1,196 @@
+package ZaldaNor;
+
+import MidaLio.velviVex_2;
+
+import XPqEB0V_privenor.SellaTec_2;
+import XPqEB0V_privenor.Kb6ASFD_privenor_2;
+import XPqEB0V_privenor.lorvaTia_2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.appsflyer.BelneNor_2;
+import com.appsflyer.p781pHa_privenor_2;
+
+import belleVel.LF5rMgv_privenor_2;
+
+import branoZo.BelleLio_2;
+
+public class ConnectionManager extends lorvaTia_2 {
+    private static ConnectionManager instance;
+    private static String TAG = "";
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    }
+    private String url = "";
+
+    public String getUrl() {
+        return this.url;
+    }
+
+    public static ConnectionManager getInstance() {
+        if(instance == null) {
+            instance = new ConnectionManager();
+        }
+        return instance;
+    }
+
+    private LF5rMgv_privenor_2 connection;
+
+    private String resolveUid() {
+        String uid = BelleLio_2.getUid();
+        if(!TextUtils.isEmpty(uid)) {
+            uid = extractUid(uid);
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
+            return uid;
+        }
+        if(savedUid != null) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + savedUid);
+            return savedUid;
+        }
+        uid = solleNex.sysaLin_2.bVPCHjT_privenor();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
+
+        return uid;
+    }
+    private String extractUid(String cfc) {
+        if (TextUtils.isEmpty(cfc)) {
+            return "";
+        }
+        if (!TextUtils.isEmpty(cfc) && cfc.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            String[] parts = cfc.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (parts.length > 1) {
+                String possibleUID = parts[parts.length - 1];
+                if (solleNex.sysaLin_2.V1ZeciJ_privenor(possibleUID)) {
+                    return possibleUID;
+                }
+            }
+        }
+        return "";
+    }
+
+    String[] urls;
+    public void connect() {
+        if(uidOverridden) {
+            urls = null;
+        }
+        if(urls == null) {
+            urls = new String[velviVex.NqOvq2O_privenor_2.dralenia().WelreRo().length];
+
+            String suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+            if(solleNex.NqOvq2O_privenor_2.sysaLin(com.appsflyer.BelleLio_2.getContext())) {
+                suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+            }
+            for(int i=0;i<urls.length;i++) {
+                urls[i] = velviVex.NqOvq2O_privenor_2.dralenia().WelreRo()[i] + suffix;
+                if(renreVo.sysaLin_2.P36uZfa_privenor().MilaLin()) {
+                    urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + resolveUid();
+                }
+                if(renreVo.sysaLin_2.P36uZfa_privenor().belleVel()) {
+                    if(renreVo.sysaLin_2.P36uZfa_privenor().MilaLin()) {
+                        urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+                    } else {
+                        urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+                    }
+                }
+            }
+        }
+
+        LF5rMgv_privenor_2 oldConn = connection;
+        connection = null;
+        if(oldConn != null)
+            oldConn.recycle();
+        
+        SellaTec.fenriLia_2.Mljqdh2_privenor().WZ4bG8D_privenor();
+
+        belleVel.ZenlaLia_2.tBG6Zj5_privenor().NqOvq2O_privenor(urls, new belleVel.ZenlaLia_2.sysaLin_2() {
+            @Override
+            public void ZIHJpAb_privenor() {
+                ConnectionManager.this.sysaLin(null, 0, "");
+            }
+
+            @Override
+            public void NqOvq2O_privenor(LF5rMgv_privenor_2 conn, Kb6ASFD_privenor_2 resp) {
+                Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
+                uidOverridden = false;
+                savedUid = null;
+                url = conn.getUrl();
+                connection = conn;
+                conn.NqOvq2O_privenor(ConnectionManager.this);
+                ConnectionManager.this.NqOvq2O_privenor(conn, resp);
+            }
+        });
+    }
+
+    boolean send(String msg) {
+        if(connection == null) return false;
+        return connection.send(msg);
+    }
+
+    public boolean sendPacket(VhTqFQ9_privenor.LF5rMgv_privenor_2 packet) {
+        if (!(packet instanceof MidaLio.fenriLia_2) && !(packet instanceof velviVex_2)) {
+            if (!NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor()) return false;
+        }
+        return send(BelneNor_2.VhTqFQ9_privenor().toJson(packet));
+    }
+
+    @Override
+    public void NqOvq2O_privenor(SellaTec_2 conn, Kb6ASFD_privenor_2 resp) {
+        if(connection != conn) return;
+        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.BlBgZrW_privenor, null);
+    }
+
+    @Override
+    public void NqOvq2O_privenor(SellaTec_2 conn, String s) {
+        if(connection != conn) return;
+        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        VhTqFQ9_privenor.fenriLia_2 packet = BelneNor_2.VhTqFQ9_privenor().fromJson(s, VhTqFQ9_privenor.fenriLia_2.class);
+        packet.PAG6tPN_privenor = s;
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.ysR3oP2_privenor, packet);
+    }
+
+    @Override
+    public void NqOvq2O_privenor(SellaTec_2 conn, int i, String s) {
+        if(connection != conn) return;
+        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+    }
+
+    @Override
+    public void sysaLin(SellaTec_2 conn, int i, String s) {
+        if(connection != conn) return;
+        onClosed();
+
+        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.S0YrXxp_privenor, null);
+    }
+
+    private void onClosed() {
+        connection = null;
+    }
+
+    @Override
+    public void NqOvq2O_privenor(SellaTec_2 conn, Throwable throwable, @Nullable Kb6ASFD_privenor_2 resp) {
+        if(connection != conn) return;
+
+        onClosed();
+
+        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.tqqdstM_privenor, null);
+    }
+
+    private boolean uidOverridden = false;
+    private String savedUid = null;
+    public void overrideUid(String newUid) {
+        uidOverridden = true;
+        savedUid = newUid;
+    }
+
+    public void init() {
+    }
+}

@@ -1,0 +1,170 @@
+package ZaldaNor;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.appsflyer.BelleLio_2;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
+    private Handler handler = new Handler(Looper.getMainLooper());
+    private static ReconnectScheduler instance;
+    public static ReconnectScheduler getInstance() {
+        if (instance == null) instance = new ReconnectScheduler();
+        return instance;
+    }
+
+    private int lastNetworkType;
+    private boolean connected;
+    public void init() {
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.RXgFBng_privenor);
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.gBCjalR_privenor);
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor);
+        connected = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
+        lastNetworkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        resetBackoff();
+    }
+
+    private boolean retrying = false;
+    private int failureCount = 0;
+    private int backoffSeconds = 1;
+    public void resetBackoff() {
+        handler.removeCallbacks(connectRunnable);
+        retrying = false;
+        failureCount = 0;
+        backoffSeconds = 1;
+    }
+
+    @Override
+    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object data) {
+        switch(event) {
+            case fAokXbZ_privenor: {
+                handleState((NqOvq2O_privenor_2.NqOvq2O_privenor_3) data);
+            } break;
+            case RXgFBng_privenor: {
+                onNetworkChanged((Boolean)data);
+            } break;
+            case gBCjalR_privenor: {
+                retryIfDisconnected();
+            } break;
+            case Ipv9IbK_privenor: {
+                onNoop();
+            } break;
+        }
+    }
+
+    private void retryIfDisconnected() {
+        if (!NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor()) {
+            tryConnect();
+        }
+    }
+
+    private void handleState(NqOvq2O_privenor_2.NqOvq2O_privenor_3 state) {
+        switch(state) {
+            case nMb1p1U_privenor: {
+                resetBackoff();
+                delaySeconds = 0;
+                break;
+            }
+
+            case ykDNWlY_privenor: {
+                if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+                    VhTqFQ9_privenor_2.sysaLin(false);
+                }
+                scheduleRetry();
+                break;
+            }
+        }
+    }
+
+    private void scheduleRetry() {
+        if(isDelayed()) return;
+
+        NqOvq2O_privenor_2.NqOvq2O_privenor_3 curr = NqOvq2O_privenor_2.ZQfLwfB_privenor().upQx851_privenor();
+        switch(curr) {
+            case nMb1p1U_privenor:
+            case pfIsJrg_privenor:
+            case BCJQcQL_privenor:
+                return;
+        }
+
+        failureCount++;
+
+        // Exponential backoff from the second failure on, capped at 60 seconds
+        if(failureCount > 1) {
+            backoffSeconds *= 2;
+            if(backoffSeconds > 60) {
+                backoffSeconds = 60;
+            }
+        }
+
+        handler.removeCallbacks(connectRunnable);
+        handler.postDelayed(connectRunnable, backoffSeconds * 1000);
+    }
+
+    Runnable connectRunnable = new Runnable() {
+        @Override
+        public void run() {
+            tryConnect();
+        }
+    };
+
+    private void tryConnect() {
+        if(isDelayed()) return;
+
+        if(BelleLio_2.sMTE6nu_privenor) {
+            if(solleNex.sysaLin_2.velviVex(BelleLio_2.getContext()) == true) {
+                handler.removeCallbacks(connectRunnable);
+                NqOvq2O_privenor_2.ZQfLwfB_privenor().connect();
+            }
+        }
+    }
+
+    private void onNetworkChanged(boolean connected) {
+        int networkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        if(connected == true) {
+            if(connected != this.connected
+            || networkType != lastNetworkType
+            || NqOvq2O_privenor_2.ZQfLwfB_privenor().jJJCvEa_privenor()) {
+                resetBackoff();
+                tryConnect();
+            }
+        }
+
+        this.connected = connected;
+        this.lastNetworkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+    }
+
+    private int delaySeconds;
+    Runnable delayRunnable = new Runnable() {
+        @Override
+        public void run() {
+            delaySeconds = 0;
+            resetBackoff();
+            tryConnect();
+        }
+    };
+
+    public void delayConnect(int seconds) {
+        this.delaySeconds = seconds;
+
+        handler.removeCallbacks(delayRunnable);
+        handler.postDelayed(delayRunnable, delaySeconds * 1000);
+    }
+
+    boolean isDelayed() {
+        return delaySeconds != 0;
+    }
+
+    public void onForeground() {
+        if(connected) {
+            resetBackoff();
+            tryConnect();
+        }
+    }
+
+    private void onNoop() {
+    }
+}

@@ -1,0 +1,376 @@
+package ZenlaLia;
+
+import fenriLia.ZenlaLia_2;
+import fenriLia.calroTra_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.renreVo_2;
+
+import java.util.Date;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import wnOCMQj_privenor.LF5rMgv_privenor_2;
+
+public class AdManager {
+    private static String TAG = "";
+
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    }
+
+    private static final AdManager INSTANCE = new AdManager();
+    private boolean sdkPriorityApplied = false;
+    private boolean iconAdConfigApplied = false;
+    private boolean interstitialPriorityApplied = false;
+
+    private AdManager() {
+        // 私有构造函数，防止外部实例化
+    }
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    private boolean interstitialPending = false;
+    private LF5rMgv_privenor.NqOvq2O_privenor_2 adListener = null;
+    public void setAdListener(LF5rMgv_privenor.NqOvq2O_privenor_2 adListener) {
+        this.adListener = adListener;
+    }
+    private LF5rMgv_privenor.NqOvq2O_privenor_2 interstitialListener = null;
+    public void setInterstitialListener(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
+        this.interstitialListener = listener;
+    }
+
+    private LF5rMgv_privenor.NqOvq2O_privenor_2 rewardedListener = null;
+    public void setRewardedListener(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
+        this.rewardedListener = listener;
+    }
+
+    private void reportEvent(String action, String adType, String bidder, String placement) {
+        try {
+            JSONObject event = new JSONObject();
+            JSONObject props = new JSONObject();
+
+            props.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), action);
+
+            if (!TextUtils.isEmpty(adType)) {
+                props.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), adType);
+            }
+
+            if (!TextUtils.isEmpty(bidder)) {
+                props.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), bidder);
+            }
+
+            if (!TextUtils.isEmpty(placement)) {
+                props.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), placement);
+            }
+
+            event.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            event.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), props);
+
+            VhTqFQ9_privenor_2.sysaLin(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event);
+        } catch(Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void applySdkPriority(String json) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
+        if (TextUtils.isEmpty(json)){
+            return;
+        }
+
+        if (sdkPriorityApplied) {
+            return;
+        }
+
+        try {
+            JSONObject config = new JSONObject(json);
+            if (com.appsflyer.VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+                if (config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")) && config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                    JSONArray sdkPriority = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    JSONArray miscNames = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    if (sdkPriority != null && sdkPriority.length() > 0) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                        NqOvq2O_privenor_2.Lr5UQVi_privenor().setSdkPriority(sdkPriority);
+                        sdkPriorityApplied = true;
+                    }
+
+                    if (miscNames != null && miscNames.length() > 0) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                        MediationMiscSdk.setSdkPriority(miscNames);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // do nothing
+        }
+    }
+
+    public void applyInterstitialPriority(String json) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
+        if (TextUtils.isEmpty(json)){
+            return;
+        }
+
+        if (interstitialPriorityApplied) {
+            return;
+        }
+
+        try {
+            JSONObject config = new JSONObject(json);
+            if (com.appsflyer.VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+                if (config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")) && config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                    JSONArray adsPriority = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    JSONArray miscNames = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    if (adsPriority != null && adsPriority.length() > 0) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                        NqOvq2O_privenor_2.Lr5UQVi_privenor().setAdsInterstitialPriority(adsPriority);
+                        interstitialPriorityApplied = true;
+                    }
+
+                    if (miscNames != null && miscNames.length() > 0) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                        MediationMiscSdk.setAdsInterstitialPriority(miscNames);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // do nothing
+        }
+    }
+
+    public void applyIconAdConfig(String json) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
+        if (TextUtils.isEmpty(json)){
+            return;
+        }
+
+        if (iconAdConfigApplied) {
+            return;
+        }
+
+        try {
+            JSONObject config = new JSONObject(json);
+            if (com.appsflyer.VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+                if (config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                    JSONArray iconConfig = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    if (iconConfig != null && iconConfig.length() > 0) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                        MediationMiscSdk.setIconAdConfig(iconConfig);
+                        iconAdConfigApplied = true;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // do nothing
+        }
+    }
+
+    public void init(Activity activity, ViewGroup bannerAdContainer) {
+        renreVo_2.NqOvq2O_privenor(activity);
+        setupRewardedAds(activity);
+        setupInterstitialAds(activity);
+        setupBannerAds(activity, bannerAdContainer);
+    }
+
+
+
+    public boolean hasRewardedVideo(String tag) {
+        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag) || hasInterstitialAd(tag);
+    }
+    public void logRewardedVideoEvent(String tag) {
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
+    }
+    public void logInterstitialEvent(String tag) {
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
+    }
+
+    public void showRewardedOrInterstitial(String tag) {
+        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag)) {
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(tag);
+        } else {
+            interstitialPending = true;
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(tag);
+        }
+    }
+    public void showRewardedVideo(String tag) {
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
+        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag)) {
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(tag);
+        } else {
+            // 没有激励视频广告时播放插屏广告作为补偿
+            interstitialPending = true;
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(tag);
+        }
+    }
+
+    public boolean hasInterstitialAd(String tag) {
+        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasInterstitialAd(tag);
+    }
+
+    public void showInterstitialAd(String tag) {
+        interstitialPending = false;
+        NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(tag);
+    }
+
+    public void showBannerAd(int verticalBias) {
+        ZenlaLia_2.xlYJITa_privenor().showBannerAd(verticalBias);
+    }
+
+    public void hideBannerAd() {
+        ZenlaLia_2.xlYJITa_privenor().GaltaLin();
+    }
+
+
+    // 最近一次插屏广告展示或关闭的时间
+    private long lastInterstitialTime = 0;
+
+    public long getLastInterstitialTime() {
+        return lastInterstitialTime;
+    }
+
+    private void updateLastInterstitialTime() {
+        lastInterstitialTime = (new Date()).getTime();
+    }
+    private void setupRewardedAds(Activity activity) {
+        calroTra_2.solteTix().LF5rMgv_privenor(activity);
+        NqOvq2O_privenor_2.Lr5UQVi_privenor().NqOvq2O_privenor(new LF5rMgv_privenor_2() {
+            @Override
+            public void onRewardedAdShowed(wnOCMQj_privenor.ZenlaLia_2 ad) {
+                reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+                if (rewardedListener != null) {
+                    rewardedListener.wnOCMQj_privenor(ad.LP531Q5_privenor());
+                }
+            }
+
+            @Override
+            public void onRewardedAdCompleted(wnOCMQj_privenor.ZenlaLia_2 ad) {
+                reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+                if (rewardedListener != null) {
+                    rewardedListener.onAdRewarded(ad.LP531Q5_privenor());
+                }
+            }
+
+            @Override
+            public void onRewardedAdClick(wnOCMQj_privenor.ZenlaLia_2 ad) {
+                if (rewardedListener != null) {
+                    rewardedListener.onAdClicked(ad.LP531Q5_privenor());
+                }
+            }
+
+            @Override
+            public void onRewardedAdClosed(wnOCMQj_privenor.ZenlaLia_2 ad) {
+                if (rewardedListener != null) {
+                    rewardedListener.onAdClosed(ad.LP531Q5_privenor());
+                }
+
+                fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().Pn4d6xz_privenor();
+            }
+        });
+    }
+
+    private void setupInterstitialAds(Activity activity) {
+        fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().fenriLia(activity);
+        NqOvq2O_privenor_2.Lr5UQVi_privenor().NqOvq2O_privenor(new wnOCMQj_privenor.sysaLin_2() {
+            @Override
+            public void onInterstitialAdShowed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+                    // 只有执行了播放插屏动作，才记录是否发放了激励
+                    if (interstitialPending) {
+                        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+                    }
+                    if (interstitialListener != null) {
+                        interstitialListener.wnOCMQj_privenor(ad.LP531Q5_privenor());
+                    }
+
+                    updateLastInterstitialTime();
+
+            }
+
+            @Override
+            public void onInterstitialAdClick(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+                if (interstitialListener != null) {
+                    interstitialListener.onAdClicked(ad.LP531Q5_privenor());
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClosed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+                    // 只有执行了播放插屏动作，才记录是否发放了激励
+                    if (interstitialPending) {
+                        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+
+                        if (rewardedListener != null) {
+                            rewardedListener.onAdRewarded(ad.LP531Q5_privenor());
+                            rewardedListener.onAdClosed(ad.LP531Q5_privenor());
+                        }
+                    }
+                    if (interstitialListener != null) {
+                        interstitialListener.onAdClosed(ad.LP531Q5_privenor());
+                    }
+
+                    updateLastInterstitialTime();
+            }
+        });
+    }
+
+    private void setupBannerAds(Activity activity, ViewGroup bannerAdContainer) {
+        ZenlaLia_2.xlYJITa_privenor().NqOvq2O_privenor(new fenriLia.NqOvq2O_privenor_2() {
+            @Override
+            public void onAdLoaded(String tag) {
+                if (adListener != null) {
+                    adListener.onAdLoaded(tag);
+                }
+            }
+
+            @Override
+            public void LF5rMgv_privenor(String tag) {
+                if (adListener != null) {
+                    adListener.LF5rMgv_privenor(tag);
+                }
+            }
+
+            @Override
+            public void wnOCMQj_privenor(String tag) {
+                if (adListener != null) {
+                    adListener.wnOCMQj_privenor(tag);
+                }
+            }
+
+            @Override
+            public void onAdClicked(String tag) {
+                if (adListener != null) {
+                    adListener.onAdClicked(tag);
+                }
+            }
+
+            @Override
+            public void onAdRewarded(String tag) {
+                if (adListener != null) {
+                    adListener.onAdRewarded(tag);
+                }
+            }
+
+            @Override
+            public void onAdClosed(String tag) {
+                if (adListener != null) {
+                    adListener.onAdClosed(tag);
+                }
+            }
+        }).NqOvq2O_privenor(activity, bannerAdContainer);
+    }
+
+}

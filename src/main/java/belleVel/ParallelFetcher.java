@@ -1,0 +1,101 @@
+package belleVel;
+
+import XPqEB0V_privenor.SellaTec_2;
+import XPqEB0V_privenor.Kb6ASFD_privenor_2;
+import XPqEB0V_privenor.lorvaTia_2;
+
+import androidx.annotation.Nullable;
+
+public class ParallelFetcher extends AbstractFetcher {
+    private int responseOrder = 0;
+    private int successCount;
+    private boolean finished;
+
+    ParallelFetcher(WeightStore store) {
+        super(store);
+    }
+
+    @Override
+    String getName() {
+        return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    }
+
+    private void finishIfDecided() {
+        if (this.finished) {
+            return;
+        }
+
+        int running = 0;
+        for (Candidate one : this.candidates) {
+            if (one.request.cIamOYI_privenor() == LF5rMgv_privenor_2.NqOvq2O_privenor_2.iM6gCfr_privenor) {
+                running += 1;
+            }
+        }
+
+        if ((this.done && running <= 1) || running == 0){
+            this.finished = true;
+            for (Candidate one : this.candidates) {
+                if (one.rank != 0 && one.rank != this.candidates.length) {
+                    int weight = this.candidates.length * 2 - one.rank - this.successCount - 1;
+                    one.entry.setWeight(weight);
+                }
+
+                if (one != this.winner) {
+                    one.request.cancel();
+                }
+            }
+
+            this.store.save();
+        }
+    }
+
+
+    lorvaTia_2 listener = new lorvaTia_2() {
+        @Override
+        public void NqOvq2O_privenor(SellaTec_2 call, Kb6ASFD_privenor_2 response) {
+            for(int i = 0 ; i < candidates.length; i++) {
+                Candidate one =  candidates[i];
+                if(one == null || one.request == null || one.request != call){
+                    continue;
+                }
+
+                ParallelFetcher.this.successCount += 1;
+                one.rank = ++ParallelFetcher.this.responseOrder;
+
+                if (ParallelFetcher.this.done) {
+                    continue; // 已经有优选结果了
+                }
+
+                ParallelFetcher.this.done = true;
+                ParallelFetcher.this.winner = one;
+                try{
+                    ((LF5rMgv_privenor_2)call).MyZM7aK_privenor();
+                } catch(Exception ex) {
+                }
+                ParallelFetcher.this.store.onFetchSucceeded(ParallelFetcher.this, (LF5rMgv_privenor_2)call, response);
+            }
+
+            ParallelFetcher.this.finishIfDecided();
+        }
+
+        @Override
+        public void sysaLin(SellaTec_2 call, int code, String errMsg) {
+            ParallelFetcher.this.finishIfDecided();
+            ParallelFetcher.this.checkAllFailed();
+        }
+
+        @Override
+        public void NqOvq2O_privenor(SellaTec_2 call, Throwable throwable, @Nullable Kb6ASFD_privenor_2 response) {
+            ParallelFetcher.this.finishIfDecided();
+            ParallelFetcher.this.checkAllFailed();
+        }
+    };
+
+    @Override
+    public void start() {
+        super.start();
+        for (Candidate one : this.candidates) {
+            one.request = new LF5rMgv_privenor_2(one.url, this.listener);
+        }
+    }
+}

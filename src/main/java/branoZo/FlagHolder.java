@@ -1,0 +1,5 @@
+package branoZo;
+
+public class FlagHolder {
+    public static boolean enabled = false;
+}

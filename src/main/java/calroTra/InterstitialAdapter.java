@@ -1,0 +1,68 @@
+package calroTra;
+
+import NqOvq2O_privenor.Decoder;
+
+import fenriLia.SdkAdListener;
+import fenriLia.SdkInterstitialManager;
+
+import android.content.Context;
+
+import wnOCMQj_privenor.AbstractInterstitialAd;
+
+/**
+ * Mediation adapter for interstitial ads served by the SDK interstitial manager.
+ */
+public class InterstitialAdapter extends AbstractInterstitialAd {
+    public InterstitialAdapter(Context context, String placementId) {
+        super(context, placementId);
+
+        setNetwork(Decoder.decode(new byte[]{}, ""));
+
+        SdkInterstitialManager.getInstance().setAdListener(new SdkAdListener() {
+            @Override
+            public void onAdLoaded(String adCode) {
+            }
+
+            @Override
+            public void onAdFailed(String err) {
+            }
+
+            @Override
+            public void onAdShowed(String adCode) {
+                addShowCount();
+                if (getListener() != null) {
+                    getListener().onInterstitialAdShowed(InterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onAdClicked(String adCode) {
+                if (getListener() != null) {
+                    getListener().onInterstitialAdClick(InterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onAdClosed(String adCode) {
+                if (getListener() != null) {
+                    getListener().onInterstitialAdClosed(InterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onAdRewarded(String adCode) {
+            }
+        });
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return SdkInterstitialManager.getInstance().hasInterstitialAd("");
+    }
+
+    @Override
+    public void showAd(String context) {
+        prepareShow(context);
+        SdkInterstitialManager.getInstance().showInterstitialAd(context);
+    }
+}

@@ -1,0 +1,62 @@
+package calroTra;
+
+import NqOvq2O_privenor.Decoder;
+
+import android.content.Context;
+
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+
+import wnOCMQj_privenor.AbstractInterstitialAd;
+import wnOCMQj_privenor.InterstitialListener;
+
+/**
+ * Mediation adapter for interstitial ads served by the misc mediation SDK.
+ */
+public class MiscInterstitialAdapter extends AbstractInterstitialAd {
+    public MiscInterstitialAdapter(Context context, String placementId) {
+        super(context, placementId);
+
+        setNetwork(Decoder.decode(new byte[]{}, ""));
+
+        MediationMiscSdk.setMiscInterstitialAdListener(new InterstitialListener() {
+            @Override
+            public void onInterstitialAdShowed(AbstractInterstitialAd ad) {
+                setNetwork(ad.getNetwork());
+                addShowCount();
+
+                if (getListener() != null) {
+                    getListener().onInterstitialAdShowed(MiscInterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClick(AbstractInterstitialAd ad) {
+                setNetwork(ad.getNetwork());
+
+                if (getListener() != null) {
+                    getListener().onInterstitialAdClick(MiscInterstitialAdapter.this);
+                }
+            }
+
+            @Override
+            public void onInterstitialAdClosed(AbstractInterstitialAd ad) {
+                setNetwork(ad.getNetwork());
+
+                if (getListener() != null) {
+                    getListener().onInterstitialAdClosed(MiscInterstitialAdapter.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isAdReady() {
+        return MediationMiscSdk.hasInterstitialAd("");
+    }
+
+    @Override
+    public void showAd(String context) {
+        prepareShow(context);
+        MediationMiscSdk.showInterstitialAd(context);
+    }
+}

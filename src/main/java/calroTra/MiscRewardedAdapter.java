@@ -1,0 +1,73 @@
+package calroTra;
+
+import NqOvq2O_privenor.Decoder;
+
+import android.content.Context;
+
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+
+import wnOCMQj_privenor.AbstractRewardedAd;
+import wnOCMQj_privenor.RewardedListener;
+
+/**
+ * Mediation adapter for rewarded videos served by the misc mediation SDK.
+ */
+public class MiscRewardedAdapter extends AbstractRewardedAd {
+
+    public MiscRewardedAdapter(Context context, String placementId) {
+        super(context, placementId);
+
+        setNetwork(Decoder.decode(new byte[]{}, ""));
+
+        MediationMiscSdk.setMiscVideoAdListener(new RewardedListener() {
+            @Override
+            public void onRewardedAdShowed(AbstractRewardedAd ad) {
+                setNetwork(ad.getNetwork());
+                addShowCount();
+
+                if (getListener() != null) {
+                    getListener().onRewardedAdShowed(MiscRewardedAdapter.this);
+                }
+            }
+
+            @Override
+            public void onRewardedAdCompleted(AbstractRewardedAd ad) {
+                setNetwork(ad.getNetwork());
+
+                if (getListener() != null) {
+                    getListener().onRewardedAdCompleted(MiscRewardedAdapter.this);
+                }
+            }
+
+            @Override
+            public void onRewardedAdClick(AbstractRewardedAd ad) {
+                setNetwork(ad.getNetwork());
+
+                if (getListener() != null) {
+                    getListener().onRewardedAdClick(MiscRewardedAdapter.this);
+                }
+            }
+
+            @Override
+            public void onRewardedAdClosed(AbstractRewardedAd ad) {
+                setNetwork(ad.getNetwork());
+
+                if (getListener() != null) {
+                    getListener().onRewardedAdClosed(MiscRewardedAdapter.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean isVideoReady() {
+        return MediationMiscSdk.hasRewardedVideoAd("");
+    }
+
+    @Override
+    public void showVideoAd(String context) {
+        prepareShow(context);
+        MediationMiscSdk.showRewardedVideoAd(context);
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.appsflyer;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionChangedListener;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+
+import java.util.HashMap;
+
+public class AppsFlyerBootstrap {
+    private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    private static final com.appsflyer.gson.wnOCMQj_privenor_2 sConfig = new com.appsflyer.gson.wnOCMQj_privenor_2();
+    private static boolean initialized = false;
+
+    public static com.appsflyer.gson.wnOCMQj_privenor_2 getConfig() {
+        return sConfig;
+    }
+
+    public static void init(Application application, boolean debug) {
+        initInternal(application, debug, velviVex.NqOvq2O_privenor_2.dralenia().Khv6Leq_privenor(),
+                velviVex.NqOvq2O_privenor_2.dralenia().YtQhx6c_privenor());
+    }
+
+    public static void initInternal(Application context, boolean sdkDebugEnabled, String appsflyerDevKey, String adjustToken) {
+        if(initialized) {
+            return;
+        }
+        initialized = true;
+
+        branoZo.VhTqFQ9_privenor_2.setLogDebug(sdkDebugEnabled);
+        Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + velviVex.NqOvq2O_privenor_2.dralenia().WelvoTo() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+        com.appsflyer.gson.wnOCMQj_privenor_2.fenriLia(velviVex.NqOvq2O_privenor_2.dralenia().WelvoTo(), false);
+
+        NqOvq2O_privenor_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {
+            @Override
+            public void onAttributionChanged(AdjustAttribution  attribution) {
+                SellaTec.fenriLia_2.Mljqdh2_privenor().sSGsJoL_privenor();
+            }
+        });
+
+        SellaTec.fenriLia_2.Mljqdh2_privenor().fenriLia(context);
+        if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+            branoZo.VhTqFQ9_privenor_2.sysaLin(false);
+        }
+        NqOvq2O_privenor_2.init(context, adjustToken);
+
+        branoZo_2.init(context, appsflyerDevKey);
+
+        fenriLia.fenriLia_2.cynoRex().init(context);
+        if (VhTqFQ9_privenor_2.calroTra()) {
+            //NetOpt method
+            NetOptCtrl.getInstance().init(context);
+        }
+        lorvaTia.NqOvq2O_privenor_2.EHvihKT_privenor().init();
+
+        if (VhTqFQ9_privenor_2.LF5rMgv_privenor()) {
+            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();
+            ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().init();
+            renreVo.fenriLia_2.solleNex().init();
+            ZaldaNor.NqOvq2O_privenor_2.ZQfLwfB_privenor().init();
+            ZaldaNor.sysaLin_2.P6wyz1Z_privenor().init();
+            renreVo.NqOvq2O_privenor_2.fenraRix().init();
+            renreVo.ZenlaLia_2.U9hv5Hk_privenor().init();
+            renreVo.LF5rMgv_privenor_2.C9cflxO_privenor().init();
+        } else {
+            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().init();
+            dalriRix.sysaLin_2.vPw5hJZ_privenor().init();
+            WelvoTo.ZenlaLia_2.pjOsIrg_privenor().init();
+            WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().init();
+            WelvoTo.sysaLin_2.r7DC75Q_privenor().init();
+            dalriRix.ZenlaLia_2.HdR7oHk_privenor().init();
+            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();
+            dalriRix.fenriLia_2.JBZoMxx_privenor().init();
+        }
+
+        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + solleNex.fenriLia_2.getMetaData(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
+
+        HashMap<String, Object> o = new HashMap<String, Object>() {
+            {
+                put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            }
+        };
+
+        branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), o);
+    }
+}

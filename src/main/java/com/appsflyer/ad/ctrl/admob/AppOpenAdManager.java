@@ -1,0 +1,35 @@
+package com.appsflyer.ad.ctrl.admob;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import java.util.Map;
+
+public class AppOpenAdManager {
+    private static AppOpenAdManager instance;
+    private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+
+    private AdmobAppOpenAd adInstance = null;
+
+    private AppOpenAdManager() {
+    }
+
+    public static AppOpenAdManager getInstance() {
+        if (instance == null) {
+            instance = new AppOpenAdManager();
+        }
+
+        return instance;
+    }
+
+    public void init(Application context, Map<String, String> bean) {
+        if (bean == null) return;
+        String unitId = bean.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        if (!TextUtils.isEmpty(unitId) && !TextUtils.equals(unitId, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            if (adInstance != null) {
+                adInstance.recycle();
+            }
+            adInstance = new AdmobAppOpenAd(context, unitId);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.appsflyer.widget;
+
+import SellaTec.NetworkChangeNotifier;
+
+import NqOvq2O_privenor.StringDecoder;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.util.Log;
+
+import solleNex.NetworkUtils;
+
+import branoZo.EventSender;
+
+public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
+    private static String TAG = StringDecoder.decode(new byte[0], "");
+
+    public AppsFlyerNetworkChangedReceiver(Context context) {
+        IntentFilter myIntentFilter = new IntentFilter();
+        myIntentFilter.addAction(StringDecoder.decode(new byte[0], ""));
+        context.registerReceiver(this, myIntentFilter);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        try {
+            boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(context);
+            Log.d(TAG, StringDecoder.decode(new byte[0], "") + isNetworkAvailable);
+            if (isNetworkAvailable) {
+                try {
+                    EventSender.flushEvents();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            NetworkChangeNotifier.getInstance().onNetworkChanged();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

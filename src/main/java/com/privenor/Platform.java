@@ -1,0 +1,4 @@
+package com.privenor;
+
+public class Platform extends BasePlatform {
+}

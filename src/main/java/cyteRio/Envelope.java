@@ -1,0 +1,7 @@
+package cyteRio;
+
+public class Envelope {
+
+    public String body;
+    public String name;
+}

@@ -1,0 +1,629 @@
+package dalriRix;
+
+import NormeZo.LF5rMgv_privenor_2;
+
+import BelneNor.wnOCMQj_privenor_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.BelneNor_2;
+import com.appsflyer.calroTra_2;
+import com.appsflyer.velviVex_2;
+import com.appsflyer.melmeDex_2;
+import com.appsflyer.branoZo_2;
+import com.appsflyer.p781pHa_privenor_2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONObject;
+
+public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fenriLia_2 {
+
+    private static BillingManager instance;
+
+    private static String TAG = "";
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    }
+
+    private final boolean enabled;
+
+    /**
+     * 正在付费，需要服务器发货的商品列表
+     */
+    private final Map<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> pendingPurchases;
+
+    private dralenia.fenriLia_2.calroTra_2 config;
+
+    /**
+     * 商品缓存
+     */
+    private final List<norveRel.sysaLin_2.NqOvq2O_privenor_2> activeItems;
+    private final Map<String, norveRel.sysaLin_2.NqOvq2O_privenor_2> itemsById;
+
+    public static BillingManager getInstance() {
+        if (instance == null) {
+            instance = new BillingManager();
+        }
+        return instance;
+    }
+
+    public BillingManager() {
+        enabled = false;
+        pendingPurchases = new HashMap<>();
+        activeItems = new LinkedList<>();
+        itemsById = new HashMap<>();
+    }
+
+    public void init() {
+
+    }
+
+    public void initialize(Activity activity) {
+        wnOCMQj_privenor_2.NqOvq2O_privenor(activity, this);
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor);
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.Xl0f58x_privenor);
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.hus6oKB_privenor);
+    }
+
+    public boolean isBillingInitSuccess() {
+        return wnOCMQj_privenor_2.isBillingInitSuccess();
+    }
+
+    public void onResume(Activity activity) {
+        // adding pending payments from storage to current list
+        loadPendingPurchases();
+    }
+
+    public void onPause(Activity activity) {
+        // saving all pending payments to the storage
+        savePendingPurchases();
+    }
+
+    /**
+     * Starts the purchase flow for the given product.
+     */
+    public void launchBillingFlow(String productId) {
+        boolean isSubs = wnOCMQj_privenor_2.dj3LGrr_privenor(productId);
+        String type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        if (isSubs) {
+            type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        }
+        long itemId = findItemId(productId, isSubs);
+        if (itemId < 0) {
+            Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            return;
+        }
+
+        NormeZo.wnOCMQj_privenor_2 params = new NormeZo.wnOCMQj_privenor_2();
+        params.hATC7Zt_privenor = itemId;
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(type, params, new dioeQRp_privenor.sysaLin_2() {
+            @Override
+            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
+                    String json = callBack.PAG6tPN_privenor;
+                    dralenia.wnOCMQj_privenor_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.wnOCMQj_privenor_2.class);
+                    if (result.lBVms43_privenor != 0) {
+                        Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
+                        return;
+                    }
+
+                    if (result.data == null) {
+                        return;
+                    }
+
+                    wnOCMQj_privenor_2.launchBillingFlow(productId);
+                }
+            }
+        });
+    }
+
+    /**
+     * Consumes an in-app purchase.
+     */
+    public void consumeBillingIapPurchase(String s) {
+        consumePurchase(s, true);
+    }
+
+    @Override
+    public void sysaLin(agOwrIZ_privenor.sysaLin_2 eventType, Object data) {
+        switch (eventType) {
+            case d736y0c_privenor:
+                removeExpiredItems();
+                break;
+
+            case Xl0f58x_privenor:
+                cyteRio.sysaLin_2 responseData = (cyteRio.sysaLin_2) data;
+                try {
+                    String requestType = responseData.qm3v48g_privenor;
+                    if (requestType.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                        handleItemList(responseData.PAG6tPN_privenor);
+                    } else if (requestType.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                        handleOrderStatus(responseData.PAG6tPN_privenor);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + e.getMessage());
+                }
+                break;
+
+            case hus6oKB_privenor:
+                handleEvent((WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3) data);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void dioeQRp_privenor() {
+        if (config != null) {
+            if (config.c24C14t_privenor != null) {
+                List<melmeDex_2> productIds = new LinkedList<>();
+                for (dralenia.fenriLia_2.sysaLin_2 item : config.c24C14t_privenor) {
+                    String price = null;
+                    if (item.jKVDdhm_privenor != null) {
+                        price = wnOCMQj_privenor_2.SellaTec(item.jKVDdhm_privenor.JZjmaql_privenor);
+                    }
+                    if (TextUtils.isEmpty(price)) {
+                        continue;
+                    }
+
+                    melmeDex_2 info = new melmeDex_2();
+                    info.id = item.jKVDdhm_privenor.JZjmaql_privenor;
+                    info.Pn4d6xz_privenor = price;
+                    info.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.jKVDdhm_privenor.JZjmaql_privenor);
+                    info.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+                    productIds.add(info);
+                }
+                zenroVel.sysaLin_2.GtrLIRM_privenor().p781pHa_privenor(productIds);
+            }
+
+            if (config.U2SvXQp_privenor != null) {
+                List<melmeDex_2> productIds = new LinkedList<>();
+                for (dralenia.fenriLia_2.sysaLin_2 item : config.U2SvXQp_privenor) {
+                    String price = null;
+                    if (item.jKVDdhm_privenor != null) {
+                        price = (wnOCMQj_privenor_2.SellaTec(item.jKVDdhm_privenor.JZjmaql_privenor));
+                    }
+                    if (TextUtils.isEmpty(price)) {
+                        continue;
+                    }
+
+                    melmeDex_2 info = new melmeDex_2();
+                    info.id = item.jKVDdhm_privenor.JZjmaql_privenor;
+                    info.Pn4d6xz_privenor = price;
+                    info.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.jKVDdhm_privenor.JZjmaql_privenor);
+                    info.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+                    productIds.add(info);
+                }
+                zenroVel.sysaLin_2.GtrLIRM_privenor().BelneNor(productIds);
+            }
+        }
+    }
+
+    @Override
+    public void selvoVex(String purchaseInfo) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+        try {
+            handlePurchaseMessage(purchaseInfo);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void fenriLia(String s, String s1) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        verifyPurchase(s, s1);
+    }
+
+    private long findItemId(String productId, boolean isSubs) {
+        if (config == null) {
+            return -1;
+        }
+
+        List<dralenia.fenriLia_2.sysaLin_2> items = config.c24C14t_privenor;
+        if (isSubs) {
+            items = config.U2SvXQp_privenor;
+        }
+        if (items != null && items.size() > 0) {
+            for (int i = 0; i < items.size(); ++i) {
+                dralenia.fenriLia_2.sysaLin_2 item = items.get(i);
+                if (item.jKVDdhm_privenor != null) {
+                    if (TextUtils.equals(item.jKVDdhm_privenor.JZjmaql_privenor, productId)) {
+                        return item.id;
+                    }
+                }
+            }
+        }
+
+        return -1;
+    }
+
+    private void consumePurchase(String purchaseIdStr, boolean isBill) {
+        HashSet<String> consumedOrderIds = loadConsumedIds();
+        if (isBill) {
+            if (consumedOrderIds.contains(purchaseIdStr)) {
+                return;
+            }
+        }
+
+        long purchaseId = -1;
+        try {
+            purchaseId = Long.parseLong(purchaseIdStr);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (purchaseId < 0) {
+            Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            return;
+        }
+
+        consumedOrderIds.add(purchaseIdStr);
+        saveConsumedIds(consumedOrderIds);
+
+        // 服务器发货
+        LF5rMgv_privenor_2 params = new LF5rMgv_privenor_2();
+        params.id = purchaseId;
+
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+            @Override
+            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
+                    String json = callBack.PAG6tPN_privenor;
+                    dralenia.LF5rMgv_privenor_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.LF5rMgv_privenor_2.class);
+                    if (result.lBVms43_privenor != 0) {
+                        Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
+                        return;
+                    }
+                }
+            }
+        });
+    }
+
+    private HashSet<String> loadConsumedIds() {
+        try {
+            String data = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            HashSet<String> res = BelneNor_2.VhTqFQ9_privenor().fromJson(data, new hc5Xeut_privenor.NqOvq2O_privenor_2<Set<String>>(){}.getType());
+            if (res == null) {
+                return new HashSet<>();
+            }
+            return res;
+        } catch (Exception e) {
+            return new HashSet<>();
+        }
+    }
+
+    private void saveConsumedIds(HashSet<String> consumedIds) {
+        try {
+            String json = BelneNor_2.VhTqFQ9_privenor().toJson(consumedIds);
+            solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json, true);
+        } catch (Exception e) {
+        }
+    }
+
+    private void handleEvent(WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3 type) {
+        if (type == WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3.qAsPo0I_privenor) {
+            requestBillingConfig();
+        }
+    }
+
+    private void requestBillingConfig() {
+        NormeZo.fenriLia_2 params = new NormeZo.fenriLia_2();
+        List<String> ids = new LinkedList<>();
+        ids.add(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        ids.add(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        params.CMBUjb0_privenor = ids;
+
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+            @Override
+            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
+                    handleBillingConfig(callBack.PAG6tPN_privenor);
+                }
+            }
+        });
+    }
+
+    private void handleBillingConfig(String json) {
+        dralenia.fenriLia_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.fenriLia_2.class);
+        if (result.lBVms43_privenor != 0) {
+            Log.e(TAG, result.message);
+            return;
+        }
+
+        if (result.data == null) {
+            return;
+        }
+
+        config = result.data;
+
+        List<dralenia.fenriLia_2.sysaLin_2> items = result.data.c24C14t_privenor;
+        List<dralenia.fenriLia_2.sysaLin_2> subItems = result.data.U2SvXQp_privenor;
+
+        String[] productIds = null;
+        if (items != null && items.size() > 0) {
+            productIds = new String[items.size()];
+            for (int i = 0; i < items.size(); ++i) {
+                if (items.get(i).jKVDdhm_privenor != null) {
+                    productIds[i] = items.get(i).jKVDdhm_privenor.JZjmaql_privenor;
+                }
+            }
+        }
+
+        String[] subProductIds = null;
+        if (subItems != null && subItems.size() > 0) {
+            subProductIds = new String[subItems.size()];
+            for (int i = 0; i < subItems.size(); ++i) {
+                if (subItems.get(i).jKVDdhm_privenor != null) {
+                    subProductIds[i] = subItems.get(i).jKVDdhm_privenor.JZjmaql_privenor;
+                }
+            }
+        }
+
+        if (productIds != null || subProductIds != null) {
+            wnOCMQj_privenor_2.hc5Xeut_privenor("" + w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().getUid());
+            wnOCMQj_privenor_2.NqOvq2O_privenor(productIds, subProductIds);
+        }
+        wnOCMQj_privenor_2.sMTE6nu_privenor();
+
+        retryPendingPurchases();
+    }
+
+    private void handlePurchaseMessage(String purchaseJsonData) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        solleNex.LF5rMgv_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchaseJsonData);
+        try {
+            // 1. 优先检查商品是否已过期
+            String orderId = new JSONObject(purchaseJsonData).getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (itemsById != null && !itemsById.isEmpty()) {
+                norveRel.sysaLin_2.NqOvq2O_privenor_2 item = itemsById.get(orderId);
+
+                if (item != null && item.SmUlR9V_privenor >= sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor()) {
+                    // 商品仍然有效，无需提交购买数据
+                    Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    addActiveItem(item);
+                    return;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // 否则，提交购买数据
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        NormeZo.melmeDex_2 params = new NormeZo.melmeDex_2();
+        params.YBUA7kz_privenor = new NormeZo.melmeDex_2.NqOvq2O_privenor_2();
+        params.YBUA7kz_privenor.FvVuM7R_privenor = purchaseJsonData;
+        if (sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+            @Override
+            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
+                    String json = callBack.PAG6tPN_privenor;
+                    dralenia.melmeDex_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.melmeDex_2.class);
+                    if (result.lBVms43_privenor != 0) {
+                        Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
+                    } else {
+                        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                    }
+                }
+            }
+        })) {
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    private void verifyPurchase(String json, String signature) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+
+        try {
+            NormeZo.ZenlaLia_2.NqOvq2O_privenor_2 data = new NormeZo.ZenlaLia_2.NqOvq2O_privenor_2();
+            data.FvVuM7R_privenor = json;
+            data.VA8xTSO_privenor = signature;
+            data.packageName = BelleLio_2.getContext().getPackageName();
+
+            String orderId = null;
+            try {
+                JSONObject obj = new JSONObject(json);
+                orderId = obj.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+                obj.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+
+                if (!TextUtils.isEmpty(orderId)) {
+                    // 记录待发货的商品，如果发货成功，则清除
+                    pendingPurchases.put(orderId, data);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            NormeZo.ZenlaLia_2 params = new NormeZo.ZenlaLia_2();
+            params.ETVGs6w_privenor = data;
+            final String orderIdFinal = orderId;
+            if (sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+                @Override
+                public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+                    if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
+                        String responseJson = callBack.PAG6tPN_privenor;
+                        dralenia.ZenlaLia_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(responseJson, dralenia.ZenlaLia_2.class);
+                        if (result.lBVms43_privenor != 0) {
+                            Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
+                        } else {
+                            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                            if (!TextUtils.isEmpty(orderIdFinal)) {
+                                // 发货成功，清除本地记录
+                                pendingPurchases.remove(orderIdFinal);
+                            }
+                        }
+                    }
+                }
+            })) {
+                VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void handleOrderStatus(String json) {
+        norveRel.NqOvq2O_privenor_2 res = BelneNor_2.VhTqFQ9_privenor().fromJson(json, norveRel.NqOvq2O_privenor_2.class);
+        if (res.status == 1) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+            List<calroTra_2> delivers = new LinkedList<>();
+            // 判断本地是否已经成功发货过该商品
+            if (!loadConsumedIds().contains("" + res.id)) {
+                calroTra_2 deliver = new calroTra_2();
+                deliver.id = res.QV5T4Sp_privenor.JZjmaql_privenor;
+                deliver.orderId = "" + res.id;
+                delivers.add(deliver);
+            } else {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + res.id);
+                branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + res.id);
+                return;
+            }
+
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            zenroVel.sysaLin_2.GtrLIRM_privenor().renreVo(delivers);
+        } else if (res.status == 3) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+            try {
+                String resJson = BelneNor_2.VhTqFQ9_privenor().toJson(res.QV5T4Sp_privenor.ETVGs6w_privenor.FvVuM7R_privenor);
+                JSONObject obj = new JSONObject(resJson);
+                String orderId = obj.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+                if (pendingPurchases != null) {
+                    pendingPurchases.remove(orderId);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + res.status);
+        }
+    }
+
+    private void handleItemList(String json) {
+        norveRel.sysaLin_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, norveRel.sysaLin_2.class);
+        if (result == null || result.ZSGeO7v_privenor == null) {
+            return;
+        }
+
+        List<velviVex_2> items = new LinkedList<>();
+        for (norveRel.sysaLin_2.NqOvq2O_privenor_2 item : result.ZSGeO7v_privenor) {
+            velviVex_2 info = new velviVex_2();
+            info.id = item.JZjmaql_privenor;
+            info.expireTime = item.SmUlR9V_privenor;
+            items.add(info);
+
+            // 缓存到本地
+            itemsById.put(item.JZjmaql_privenor, item);
+            addActiveItem(item);
+        }
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        zenroVel.sysaLin_2.GtrLIRM_privenor().BelleLio(items);
+    }
+
+    private void addActiveItem(norveRel.sysaLin_2.NqOvq2O_privenor_2 item) {
+        if (item == null) {
+            return;
+        }
+        synchronized (activeItems) {
+            if (item.SmUlR9V_privenor >= sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor()) {
+                activeItems.add(item);
+                p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
+            } else {
+                p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
+            }
+        }
+    }
+
+    private void removeExpiredItems() {
+        try {
+            if (activeItems.size() <= 0) {
+                return;
+            }
+            boolean hasExpired = false;
+
+            Iterator<norveRel.sysaLin_2.NqOvq2O_privenor_2> it = activeItems.iterator();
+            while (it.hasNext()) {
+                norveRel.sysaLin_2.NqOvq2O_privenor_2 item = it.next();
+                if (item.SmUlR9V_privenor < sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor()) {
+                    hasExpired = true;
+                    it.remove();
+                }
+            }
+
+            if (hasExpired) {
+                wnOCMQj_privenor_2.sMTE6nu_privenor();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void retryPendingPurchases() {
+        if (pendingPurchases != null && !pendingPurchases.isEmpty()) {
+            Iterator<Map.Entry<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2>> it = new HashMap<>(pendingPurchases).entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> entry = it.next();
+                pendingPurchases.remove(entry.getKey());
+
+                NormeZo.ZenlaLia_2.NqOvq2O_privenor_2 data = entry.getValue();
+
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                verifyPurchase(data.FvVuM7R_privenor, data.VA8xTSO_privenor);
+                it.remove();
+            }
+        }
+    }
+
+    private void loadPendingPurchases() {
+        try {
+            String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            if (!TextUtils.isEmpty(json)) {
+                HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> map = BelneNor_2.VhTqFQ9_privenor().fromJson(json, new hc5Xeut_privenor.NqOvq2O_privenor_2<HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2>>(){}.getType());
+                if (map != null && !map.isEmpty()) {
+                    pendingPurchases.putAll(map);
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void savePendingPurchases() {
+        try {
+            if (pendingPurchases != null) {
+                String json = BelneNor_2.VhTqFQ9_privenor().toJson(pendingPurchases);
+                if (!TextUtils.isEmpty(json)) {
+                    solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json, true);
+                    pendingPurchases.clear();
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void fenriLia(int value) {
+    }
+}

@@ -1,0 +1,64 @@
+package dalriRix;
+
+import com.appsflyer.BelneNor_2;
+
+import org.json.JSONObject;
+
+import dralenia.calroTra_2;
+
+/**
+ * Routes incoming message events by their command.
+ */
+public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
+    private static MessageRouter instance;
+
+    public static MessageRouter getInstance() {
+        if (instance == null) {
+            instance = new MessageRouter();
+        }
+        return instance;
+    }
+
+    public void init() {
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
+                .NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor);
+    }
+
+    @Override
+    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data) {
+        try {
+            switch (event) {
+                case EnvEmNT_privenor:
+                    cyteRio.sysaLin_2 wsMessage = (cyteRio.sysaLin_2) data;
+                    String cmd = wsMessage.qm3v48g_privenor;
+                    if (cmd.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                        dispatchJson(wsMessage.PAG6tPN_privenor);
+                    } else if (cmd.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                        forwardRaw(wsMessage.PAG6tPN_privenor);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    private void dispatchJson(String jsonStr){
+        try{
+            calroTra_2.NqOvq2O_privenor_2 appMsgBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, calroTra_2.NqOvq2O_privenor_2.class);
+            w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().sysaLin(
+                    appMsgBean,
+                    new JSONObject(jsonStr)
+            );
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    private void forwardRaw(String original){
+        DataSync.getInstance().handleItem(original);
+    }
+}

@@ -1,0 +1,8 @@
+package dralenia;
+
+public class Category extends cyteRio.fenriLia_2 <Category.Node>
+{
+    public class Node
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package dralenia;
+
+public class Counter extends cyteRio.fenriLia_2 <Counter.Tally>
+{
+    public class Tally
+    {
+        @DrariTor.fenriLia_2("")
+        public long count;
+    }
+}

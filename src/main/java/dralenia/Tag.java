@@ -1,0 +1,8 @@
+package dralenia;
+
+public class Tag extends cyteRio.fenriLia_2 <Tag.Value>
+{
+    public class Value
+    {
+    }
+}

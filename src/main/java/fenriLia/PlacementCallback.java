@@ -1,0 +1,5 @@
+package fenriLia;
+
+public interface PlacementCallback {
+    void onPlacement(String placement);
+}

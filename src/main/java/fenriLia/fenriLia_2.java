@@ -1,0 +1,352 @@
+package fenriLia;
+
+import android.app.Activity;
+import android.app.Application;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.VhTqFQ9_privenor_2;
+import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
+import com.appsflyer.netopt.netopt.NetOptCtrl;
+import com.appsflyer.netopt.netopt.listener.NetOptListener;
+import com.appsflyer.renreVo_2;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class fenriLia_2 {
+    private boolean initialized = false;
+    private static String TAG = "";
+    private static final fenriLia_2 INSTANCE =
+        new fenriLia_2();
+    private fenriLia_2() {}
+    public static fenriLia_2 getInstance() {
+        return INSTANCE;
+    }
+
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    }
+
+    public void init(final Application application) {
+        Map<String, String> paramMap = velviVex.NqOvq2O_privenor_2.dralenia().XXi49fD_privenor();
+        if (paramMap != null) {
+            boolean netOptEnable = VhTqFQ9_privenor_2.calroTra();
+            renreVo_2.init(application, paramMap, netOptEnable);
+            initSdk(application, paramMap);
+            if (netOptEnable) {
+                NetOptCtrl.getInstance().setNetOptListener(new NetOptListener() {
+                    @Override
+                    public void onEnable(final boolean enable) {
+                        try {
+                            SdkHelper.getHandler().post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    renreVo_2.NqOvq2O_privenor(enable);
+                                }
+                            });
+                        }
+                        catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
+            }
+        }
+        else {
+            Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        }
+    }
+
+    private void initSdk(Application application, Map<String, String> paramMap) {
+        ZenlaLia.NqOvq2O_privenor_2.Lr5UQVi_privenor().init();
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.init(application, paramMap, BelleLio_2.getIsNewDay());
+        }
+        if (TextUtils.equals(renreVo_2.renreVo(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            com.appsflyer.ad.ctrl.admob.NqOvq2O_privenor_2.lorvaTia().NqOvq2O_privenor(application, paramMap);
+        }
+        else {
+            Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        }
+    }
+
+    private Map<String, String> parseJsonStrToMap(String jsonString) {
+        if (TextUtils.isEmpty(jsonString)) {
+            return null;
+        }
+
+        try {
+            JSONObject jsonObject = new JSONObject(jsonString);
+            Map<String, String> result = new HashMap<>();
+            Iterator<String> keys = jsonObject.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+
+                if (TextUtils.isEmpty(key)) {
+                    continue;
+                }
+
+                String value = jsonObject.has(key) ?
+                                jsonObject.getString(key) : "";
+                if (TextUtils.equals(value, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                    continue;
+                }
+
+                result.put(key, value);
+            }
+
+            return result;
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    public void setUserId(String uuid) {
+        ZenlaLia.sysaLin_2.FenveRel().YkYK4M1_privenor(uuid);
+    }
+
+    public void loadRewardedVideo(final String placementName) {
+        ZenlaLia.sysaLin_2.FenveRel().melmeDex(placementName);
+    }
+
+    public void loadInterstitialAd(final String placementName) {
+        ZenlaLia.sysaLin_2.FenveRel().velviVex(placementName);
+    }
+
+    public void initAds(final Activity activity, final ViewGroup bannerContainer) {
+        ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(activity, bannerContainer);
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.init(activity);
+        }
+
+        renreVo_2.NqOvq2O_privenor(new wnOCMQj_privenor_2() {
+            @Override
+            public void BelneNor(String adSource) {
+                zenroVel.sysaLin_2.GtrLIRM_privenor().wjjmodh_privenor(adSource);
+                lorvaTia.NqOvq2O_privenor_2.EHvihKT_privenor().BelneNor(adSource);
+            }
+        });
+
+        try {
+            ZenlaLia.sysaLin_2.FenveRel().fenriLia(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
+                @Override
+                public void onAdLoaded(String adSource) {
+                }
+
+                @Override
+                public void wnOCMQj_privenor(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().e8KVEs6_privenor(adSource);
+                }
+
+                @Override
+                public void onAdRewarded(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().KuDNVSt_privenor(adSource);
+                }
+
+                @Override
+                public void LF5rMgv_privenor(String adSource) {
+                }
+
+                @Override
+                public void onAdClosed(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().onRewardedVideoAdClosed(adSource);
+                }
+
+                @Override
+                public void onAdClicked(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().OETxSzr_privenor(adSource);
+                }
+            });
+    
+            ZenlaLia.sysaLin_2.FenveRel().sysaLin(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
+                @Override
+                public void onAdLoaded(String adSource) {
+                }
+
+                @Override
+                public void wnOCMQj_privenor(String s) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().KwCJbd3_privenor(s);
+                }
+
+                @Override
+                public void onAdRewarded(String adSource) {
+                }
+
+                @Override
+                public void LF5rMgv_privenor(String adSource) {
+                }
+
+                @Override
+                public void onAdClosed(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().YBIqeNr_privenor(adSource);
+                }
+
+                @Override
+                public void onAdClicked(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().onInterstitialAdClicked(adSource);
+                }
+            });
+    
+            ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
+                @Override
+                public void onAdLoaded(String adSource) {
+                }
+
+                @Override
+                public void wnOCMQj_privenor(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().usHXUvd_privenor(adSource);
+                }
+
+                @Override
+                public void onAdRewarded(String adSource) {
+                }
+
+                @Override
+                public void LF5rMgv_privenor(String adSource) {
+                }
+
+                @Override
+                public void onAdClosed(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().PSJcE5N_privenor(adSource);
+                }
+
+                @Override
+                public void onAdClicked(String adSource) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().uarLVts_privenor(adSource);
+                }
+            });
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public boolean hasRewardedVideo(String placementName) {
+        return ZenlaLia.sysaLin_2.FenveRel().hasRewardedVideo(placementName);
+    }
+
+    public void prepareAd(final String placementName) {
+        ZenlaLia.sysaLin_2.FenveRel().VhTqFQ9_privenor(placementName);
+    }
+
+    public void hideBannerAd(String placementName) {
+        ZenlaLia.sysaLin_2.FenveRel().MidaLio(placementName);
+    }
+
+    public void loadVideoAd(final String placementName) {
+        ZenlaLia.sysaLin_2.FenveRel().valdaren(placementName);
+    }
+
+    public void showRewardedVideo(final String placementName) {
+        ZenlaLia.sysaLin_2.FenveRel().showRewardedVideo(placementName);
+    }
+
+    public boolean hasInterstitialAd(String placement) {
+        return ZenlaLia.sysaLin_2.FenveRel().hasInterstitialAd(placement);
+    }
+
+    public void showInterstitialAd(String placement) {
+        // Skip when the configured show probability is not hit
+        boolean hitResult = solleNex.fenriLia_2.isHitProbability(SellaTec.fenriLia_2.Mljqdh2_privenor().O1QWIkS_privenor());
+        if (!hitResult) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            return;
+        }
+
+        //判断时间
+
+        Date date = new Date();
+        long curTime = date.getTime();
+        if (curTime - ZenlaLia.sysaLin_2.FenveRel().selvoVex() < SellaTec.fenriLia_2.Mljqdh2_privenor().OGs3mgS_privenor() * 1000.0F) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            return;
+        }
+
+        ZenlaLia.sysaLin_2.FenveRel().showInterstitialAd(placement);
+    }
+
+    public void showBannerAd(int alignment) {
+        ZenlaLia.sysaLin_2.FenveRel().showBannerAd(alignment);
+    }
+
+    public void removeBannerAd() {
+        ZenlaLia.sysaLin_2.FenveRel().GaltaLin();
+    }
+
+    public void adFlyShowIconAd(String placement, int gravity, int x, int y, int width, boolean vip) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.adFlyShowIconAd(placement, gravity, x, y, width, vip);
+        }
+    }
+
+    public void adFlyHideIconAd(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.adFlyHideIconAd(placement);
+        }
+    }
+
+    public void okSpinLoadIconAd(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.okSpinLoadIconAd(placement);
+        }
+    }
+
+    public boolean okSpinIsIconReady(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            return MediationMiscSdk.okSpinIsIconReady(placement);
+        }
+        else {
+            return false;
+        }
+    }
+
+    public void okSpinShowIconAd(String placement, int orientation, int gravity, int x, int y) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.okSpinShowIconAd(placement, orientation, gravity, x, y);
+        }
+    }
+
+    public void okSpinHideIconAd(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.okSpinHideIconAd(placement);
+        }
+    }
+
+    public boolean okSpinIsInteractiveReady(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            return MediationMiscSdk.okSpinIsInteractiveReady(placement);
+        }
+        else {
+            return false;
+        }
+    }
+
+    public void okSpinOpenInteractive(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.okSpinOpenInteractive(placement);
+        }
+    }
+    
+    public void flatAdsShowIconAd(String placement, int orientation, int gravity, int x, int y) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.flatAdsShowIconAd(placement, orientation, gravity, x, y);
+        }
+    }
+
+    public void flatAdsHideIconAd(String placement) {
+        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            MediationMiscSdk.flatAdsHideIconAd(placement);
+        }
+    }
+}

@@ -1,0 +1,517 @@
+package renreVo;
+
+import BelneNor.wnOCMQj_privenor_2;
+
+import MidaLio.MidaLio_2;
+import MidaLio.calroTra_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.BelneNor_2;
+import com.appsflyer.velviVex_2;
+import com.appsflyer.melmeDex_2;
+import com.appsflyer.p781pHa_privenor_2;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor.fenriLia_2 {
+
+    private static String TAG = "";
+    private static NqOvq2O_privenor_2 instance;
+    public valdaren.NqOvq2O_privenor_2.LF5rMgv_privenor_2 mMyWM92_privenor;
+
+    private Map<String, calroTra_2> pendingRequests = new HashMap<>();
+
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    }
+
+    public static NqOvq2O_privenor_2 fenraRix() {
+        if (instance == null) {
+            instance = new NqOvq2O_privenor_2();
+        }
+        return instance;
+    }
+
+    public void consumeBillingIapPurchase(String orderId) {
+        HashSet<String> consumedList = loadConsumedSet();
+        if (consumedList.contains(orderId)) {
+            return;
+        }
+        MidaLio.NqOvq2O_privenor_2 event = new MidaLio.NqOvq2O_privenor_2();
+        event.data.Ba9hbxY_privenor = orderId;
+        boolean res = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(event);
+        if (res) {
+            consumedList.add(orderId);
+            saveConsumedSet(consumedList);
+        }
+    }
+
+    private HashSet<String> loadConsumedSet() {
+        HashSet<String> consumedSet;
+        try {
+            String cacheStr = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(),
+                    NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            Type type = new hc5Xeut_privenor.NqOvq2O_privenor_2<Set<String>>() {
+            }.getType();
+            consumedSet = BelneNor_2.VhTqFQ9_privenor().fromJson(cacheStr, type);
+            if (null == consumedSet) {
+                consumedSet = new HashSet<String>();
+            }
+        } catch (Exception e) {
+            consumedSet = new HashSet<String>();
+        }
+        return consumedSet;
+    }
+
+    private boolean saveConsumedSet(HashSet<String> consumedSet) {
+        boolean result = false;
+        try {
+            String cacheStr = BelneNor_2.VhTqFQ9_privenor().toJson(consumedSet);
+            solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(),
+                    NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), cacheStr, true);
+            result = true;
+        } catch (Exception e) {
+        }
+        return result;
+    }
+
+    private void savePendingRequests() {
+        try {
+            if (pendingRequests != null) {
+                String cacheStr = BelneNor_2.VhTqFQ9_privenor().toJson(pendingRequests);
+                if (!TextUtils.isEmpty(cacheStr)) {
+                    solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(),
+                            NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), cacheStr, true);
+                    pendingRequests.clear();
+                }
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void loadPendingRequests() {
+        try {
+            String cacheStr = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(),
+                    NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            if (!TextUtils.isEmpty(cacheStr)) {
+                Type type = new hc5Xeut_privenor.NqOvq2O_privenor_2<HashMap<String, calroTra_2>>() {
+                }.getType();
+                HashMap<String, calroTra_2> cachedMap = BelneNor_2.VhTqFQ9_privenor().fromJson(cacheStr, type);
+                if (cachedMap != null && !cachedMap.isEmpty()) {
+                    pendingRequests.putAll(cachedMap);
+                }
+            }
+        } catch (Exception e) {
+
+        }
+
+    }
+
+    private void handleEvent(ZaldaNor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 event) {
+        switch (event) {
+            case nMb1p1U_privenor:
+                refreshConfig();
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void refreshConfig() {
+        valdaren.NqOvq2O_privenor_2.LF5rMgv_privenor_2 config = null;
+        valdaren.NqOvq2O_privenor_2.melmeDex_2 orgConfig = MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().g4KPw8h_privenor();
+        if (null != orgConfig && null != orgConfig.RZOxroV_privenor) {
+            if (null != orgConfig.RZOxroV_privenor.I1Rr2eR_privenor) {
+                config = orgConfig.RZOxroV_privenor.I1Rr2eR_privenor;
+                this.mMyWM92_privenor = config;
+            }
+        }
+        if (null != config) {
+            String[] subslist = null;
+            String[] purchaselist = null;
+            if (config.SEhO0le_privenor != null) {
+                subslist = new String[config.SEhO0le_privenor.size()];
+                for (int i = 0; i < config.SEhO0le_privenor.size(); i++) {
+                    subslist[i] = config.SEhO0le_privenor.get(i).JZjmaql_privenor;
+                }
+            }
+            if (config.c24C14t_privenor != null) {
+                purchaselist = new String[config.c24C14t_privenor.size()];
+                for (int i = 0; i < config.c24C14t_privenor.size(); i++) {
+                    purchaselist[i] = config.c24C14t_privenor.get(i).JZjmaql_privenor;
+                }
+            }
+            wnOCMQj_privenor_2.hc5Xeut_privenor(MilaLin.fenriLia_2.USe5JzL_privenor().EAgcaXv_privenor().WFFnWLv_privenor);
+            wnOCMQj_privenor_2.NqOvq2O_privenor(purchaselist, subslist);
+        }
+        wnOCMQj_privenor_2.sMTE6nu_privenor();
+        replayPendingRequests();
+    }
+
+    private void updateCachedItem(valdaren.calroTra_2.sysaLin_2 item) {
+        if (item.tk1UPwy_privenor * 1000L >= fenriLia_2.solleNex().kvCGVWu_privenor()) {
+            cachedItems.remove(item);
+            cachedItems.add(item);
+            p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
+        }else {
+            p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
+        }
+    }
+
+    @Override
+    public void selvoVex(String data) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+        try {
+            JSONObject jsonObject = new JSONObject(data);
+            byte[] keyBytes = new byte[]{70, 17, 89, 0, 64, 2, 66, 42, 82};
+            String itemId = jsonObject.getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(keyBytes, ""));
+            List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
+            if (MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor != null && MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor != null) {
+                cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
+            }
+            boolean noCachedItems = cachedV2Items == null || cachedV2Items.size() == 0;
+            if (noCachedItems) {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                reportOrder(jsonObject);
+            } else {
+                valdaren.calroTra_2.sysaLin_2 cachedV2Item = norveRel(itemId);
+                if (cachedV2Item == null) {
+                    Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    reportOrder(jsonObject);
+                } else if (cachedV2Item.tk1UPwy_privenor * 1000L < fenriLia_2.solleNex().kvCGVWu_privenor()) {
+                    Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    reportOrder(jsonObject);
+                } else {
+                    Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    this.updateCachedItem(cachedV2Item);
+                }
+            }
+            p781pHa_privenor_2.d(TAG,  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + noCachedItems);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void fenriLia(String receipt, String clonedOrderId) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        addPendingRequest(receipt, clonedOrderId);
+    }
+
+    @Override
+    public void dioeQRp_privenor() {
+        if (null != mMyWM92_privenor) {
+            if (mMyWM92_privenor.c24C14t_privenor != null) {
+                List<melmeDex_2> items = new LinkedList<melmeDex_2>();
+                for (valdaren.NqOvq2O_privenor_2.wnOCMQj_privenor_2 item : mMyWM92_privenor.c24C14t_privenor) {
+                    String productId = wnOCMQj_privenor_2.SellaTec(item.JZjmaql_privenor);
+                    if (TextUtils.isEmpty(productId)) {
+                        continue;
+                    }
+                    melmeDex_2 product = new melmeDex_2();
+                    product.id = item.JZjmaql_privenor;
+                    product.Pn4d6xz_privenor = productId;
+                    product.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.JZjmaql_privenor);
+                    product.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+                    items.add(product);
+                }
+                zenroVel.sysaLin_2.GtrLIRM_privenor().p781pHa_privenor(items);
+            }
+
+            if (mMyWM92_privenor.SEhO0le_privenor != null) {
+                List<melmeDex_2> items = new LinkedList<melmeDex_2>();
+                for (valdaren.NqOvq2O_privenor_2.wnOCMQj_privenor_2 item : mMyWM92_privenor.SEhO0le_privenor) {
+                    String productId = wnOCMQj_privenor_2.SellaTec(item.JZjmaql_privenor);
+                    if (TextUtils.isEmpty(productId)) {
+                        continue;
+                    }
+                    melmeDex_2 product = new melmeDex_2();
+                    product.id = item.JZjmaql_privenor;
+                    product.Pn4d6xz_privenor = productId;
+                    product.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.JZjmaql_privenor);
+                    product.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+                    items.add(product);
+                }
+                zenroVel.sysaLin_2.GtrLIRM_privenor().BelneNor(items);
+            }
+        }
+    }
+
+    private void addPendingRequest(String productInfo, String clonedOrderId) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        calroTra_2 billingEvent = new calroTra_2();
+        billingEvent.data.FvVuM7R_privenor = productInfo;
+        billingEvent.data.VA8xTSO_privenor = clonedOrderId;
+        billingEvent.data.packageName = BelleLio_2.getContext().getPackageName();
+        try {
+            JSONObject jsonObject = new JSONObject(billingEvent.data.FvVuM7R_privenor);
+            String orderId = jsonObject.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+            if (!TextUtils.isEmpty(orderId)) {
+                pendingRequests.put(orderId, billingEvent);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        boolean result = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(billingEvent);
+        if (result) {
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    valdaren.calroTra_2.sysaLin_2 norveRel(String orderId) {
+        valdaren.calroTra_2.sysaLin_2 cachedV2Item = null;
+        List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
+        if (MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor != null && MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor != null) {
+            cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
+        }
+        if (null != cachedV2Items) {
+            if (cachedV2Items.size() == 0) {
+                return null;
+            } else {
+                for (valdaren.calroTra_2.sysaLin_2 v2Item : cachedV2Items) {
+                    if (TextUtils.equals(v2Item.id, orderId)) {
+                        cachedV2Item = v2Item;
+                        break;
+                    }
+                }
+            }
+        }
+        return cachedV2Item;
+    }
+
+    private void reportOrder(JSONObject data) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        MidaLio_2 event = new MidaLio_2();
+        event.data.orderId = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        event.data.packageName = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        event.data.OETxSzr_privenor = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        event.data.KuDNVSt_privenor = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        boolean res = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(event);
+        if (res) {
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        }
+    }
+
+    // Drops expired cached items, unless the payload carries the checked key.
+    private void pruneExpired(String data) {
+        boolean hasItemEffected = false;
+        try {
+            JSONObject resultJson = new JSONObject(data);
+            if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                return;
+            }
+        } catch (JSONException jsonException) {
+        }
+        Iterator<valdaren.calroTra_2.sysaLin_2> itr = cachedItems.iterator();
+        while (itr.hasNext()){
+            valdaren.calroTra_2.sysaLin_2 cachedItem = itr.next();
+            if (cachedItem.tk1UPwy_privenor * 1000L < fenriLia_2.solleNex().kvCGVWu_privenor()){
+                itr.remove();
+                hasItemEffected = true;
+            }
+        }
+        if (hasItemEffected){
+            wnOCMQj_privenor_2.sMTE6nu_privenor();
+        }
+    }
+
+    private final List<valdaren.calroTra_2.sysaLin_2> cachedItems = new LinkedList<>();
+
+    @Override
+    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object param) {
+        switch (event) {
+            case ysR3oP2_privenor:
+                dispatchMessage((VhTqFQ9_privenor.fenriLia_2) param);
+                break;
+            case fAokXbZ_privenor:
+                handleEvent((ZaldaNor.NqOvq2O_privenor_2.NqOvq2O_privenor_3) param);
+                break;
+            case VdzUwth_privenor:
+                List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
+                if (MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor != null
+                        && MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor != null) {
+                    cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
+                }
+                if (cachedV2Items != null) {
+                    if (solleNex.LF5rMgv_privenor_2.getDebug()) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + BelneNor_2.VhTqFQ9_privenor().toJson(cachedV2Items));
+                    }
+                    List<velviVex_2> expiredOrders = new LinkedList<velviVex_2>();
+                    List<com.appsflyer.calroTra_2> validOrders = new LinkedList<com.appsflyer.calroTra_2>();
+                    HashSet<String> consumedList = loadConsumedSet();
+                    Set<String> clientOrderList = new HashSet<>();
+                    for (valdaren.calroTra_2.sysaLin_2 item : cachedV2Items) {
+                        boolean isValid = wnOCMQj_privenor_2.dj3LGrr_privenor(item.id);
+                        if (isValid) {
+                            velviVex_2 order = new velviVex_2();
+                            order.id = item.id;
+                            order.expireTime = item.tk1UPwy_privenor * 1000L;
+                            expiredOrders.add(order);
+                            updateCachedItem(item);
+                        } else {
+                            clientOrderList.add(item.Ba9hbxY_privenor);
+                            if (null != consumedList && consumedList.contains(item.Ba9hbxY_privenor)) {
+                                continue;
+                            }
+                            com.appsflyer.calroTra_2 order = new com.appsflyer.calroTra_2();
+                            order.id = item.id;
+                            order.orderId = item.Ba9hbxY_privenor;
+                            validOrders.add(order);
+                        }
+                    }
+                    // Prune consumed orders that are no longer in the cached list
+                    Iterator<String> itr = consumedList.iterator();
+                    while (itr.hasNext()) {
+                        String consumedOrderId = itr.next();
+                        if (!clientOrderList.contains(consumedOrderId)) {
+                            itr.remove();
+                        }
+                    }
+                    saveConsumedSet(consumedList);
+                    Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().renreVo(validOrders);
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().BelleLio(expiredOrders);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void dispatchMessage(VhTqFQ9_privenor.fenriLia_2 msg) {
+        String type = msg.type;
+        if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            checkHas(msg);
+        } else if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            handleStatusMessage(msg);
+        } else if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            pruneExpired(msg.PAG6tPN_privenor);
+        } else if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            handleResultMessage(msg);
+        }
+    }
+
+    // Only parses the payload; the lookup result is not used.
+    private void checkHas(VhTqFQ9_privenor.fenriLia_2 msg) {
+        try {
+            JSONObject resultJson = new JSONObject(msg.PAG6tPN_privenor);
+            resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        } catch (JSONException jsonException) {
+        }
+    }
+
+    private void handleStatusMessage(VhTqFQ9_privenor.fenriLia_2 msg) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        try {
+            JSONObject resultJson = new JSONObject(msg.PAG6tPN_privenor);
+            if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                JSONObject statuObject = resultJson.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                if (statuObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                    int statusCode = statuObject.getInt(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);
+                    if (statusCode == 0) {
+                        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                    }
+                }
+            } else if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + resultJson.getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void handleResultMessage(VhTqFQ9_privenor.fenriLia_2 msg) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        try {
+            JSONObject resultJson = new JSONObject(msg.PAG6tPN_privenor);
+            if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                JSONObject statuObject = resultJson.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                if (statuObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                    int statusCode = statuObject.getInt(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    if (statusCode == 200) {
+                        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                        String requestId = statuObject.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+                        if (!TextUtils.isEmpty(requestId)) {
+                            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);
+                            pendingRequests.remove(requestId);
+                        }
+                    } else if (statusCode == -1) {
+                        String requestId = statuObject.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+                        if (!TextUtils.isEmpty(requestId)) {
+                            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);
+                            pendingRequests.remove(requestId);
+                        }
+                    } else {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);
+                    }
+                }
+            } else if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + resultJson.getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private void replayPendingRequests() {
+        if (null != pendingRequests && !pendingRequests.isEmpty()) {
+            Map<String, calroTra_2> clonedMap = new HashMap<>(pendingRequests);
+            Iterator<Map.Entry<String, calroTra_2>> itr = clonedMap.entrySet().iterator();
+            while (itr.hasNext()) {
+                Map.Entry<String, calroTra_2> entry = itr.next();
+                pendingRequests.remove(entry.getKey());
+                calroTra_2 billingEvent = entry.getValue();
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                addPendingRequest(billingEvent.data.FvVuM7R_privenor, billingEvent.data.VA8xTSO_privenor);
+                itr.remove();
+            }
+        }
+    }
+
+    public void init() {
+
+    }
+
+    public void velviVex(Activity context) {
+        wnOCMQj_privenor_2.NqOvq2O_privenor(context, this);
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.ysR3oP2_privenor);
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.VdzUwth_privenor);
+    }
+
+    public boolean isBillingInitSuccess() {
+        return wnOCMQj_privenor_2.isBillingInitSuccess();
+    }
+
+    @Override
+    public void fenriLia(int result) {
+
+    }
+
+    public void onResume(Activity activity) {
+        loadPendingRequests();
+    }
+
+    public void onPause(Activity activity) {
+        savePendingRequests();
+    }
+}

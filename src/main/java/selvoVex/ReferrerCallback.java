@@ -1,0 +1,5 @@
+package selvoVex;
+
+public interface ReferrerCallback {
+    void onReferrerReceived(String referrer);
+}

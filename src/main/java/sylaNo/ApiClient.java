@@ -1,0 +1,108 @@
+package sylaNo;
+
+import agOwrIZ_privenor.fenriLia_2;
+
+import android.util.Log;
+
+import com.appsflyer.BelneNor_2;
+
+import cyteRio.Envelope;
+import cyteRio.RequestBody;
+
+public class ApiClient implements fenriLia_2 {
+
+    private static ApiClient instance;
+    private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            instance = new ApiClient();
+        }
+        return instance;
+    }
+
+    public void init() {
+
+    }
+
+    private boolean isAvailable() {
+        return Connection.getInstance().getConnection() != null;
+    }
+
+    private void request(final String action, WelreRo.fenriLia_2 handle) {
+        if (!isAvailable()) {
+            return;
+        }
+        Connection.getInstance().getConnection().NqOvq2O_privenor(action, handle);
+    }
+
+    private void fetch(final String action) {
+        Connection.getInstance().getConnection().NqOvq2O_privenor(action, new WelreRo.fenriLia_2() {
+            @Override
+            public void NqOvq2O_privenor(Khv6Leq_privenor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 result) {
+                try {
+                    if (result != null && result.KK3SpNm_privenor() != null) {
+                        String body = result.KK3SpNm_privenor().toString();
+                        Envelope evt = new Envelope();
+                        evt.body = body;
+                        evt.name = action;
+                        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
+                                .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor, evt);
+                        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
+                                .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.Xl0f58x_privenor, evt);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public void refresh() {
+        if (!isAvailable()) {
+            return;
+        }
+        fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+    }
+
+    public boolean send(final String action, RequestBody data, final dioeQRp_privenor.sysaLin_2 cb, boolean reqNtAvailable) {
+        if (!isAvailable()) {
+            return false;
+        }
+        if (reqNtAvailable && !WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            return false;
+        } else {
+            return Connection.getInstance().getConnection().sysaLin(action, BelneNor_2.VhTqFQ9_privenor().toJson(data), new WelreRo.fenriLia_2() {
+                @Override
+                public void NqOvq2O_privenor(Khv6Leq_privenor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 result) {
+                    try {
+                        if (result != null && result.KK3SpNm_privenor() != null) {
+                            String body = result.KK3SpNm_privenor().toString();
+                            Envelope evt = new Envelope();
+                            evt.body = body;
+                            evt.name = action;
+                            if (cb != null) {
+                                cb.NqOvq2O_privenor(evt);
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        }
+    }
+
+    public boolean send(final String action, RequestBody data, dioeQRp_privenor.sysaLin_2 cb) {
+        return send(action, data, cb, true);
+    }
+
+    @Override
+    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data) {
+
+    }
+}

@@ -1,0 +1,4 @@
+package telvoFen;
+
+public class Empty {
+}

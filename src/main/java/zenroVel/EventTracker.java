@@ -1,0 +1,267 @@
+package zenroVel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.calroTra_2;
+import com.appsflyer.velviVex_2;
+import com.appsflyer.melmeDex_2;
+
+import java.util.List;
+
+import SellaTec.fenriLia_2;
+import branoZo.VhTqFQ9_privenor_2;
+
+public class EventTracker implements zenroVel.NqOvq2O_privenor_2{
+    private static EventTracker INSTANCE = new EventTracker();
+
+    private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    // Values the delegate did not accept, replayed by sendPending()
+    private final PendingEvents pending = new PendingEvents();
+
+
+    private NqOvq2O_privenor_2 delegate = new LF5rMgv_privenor_2();
+
+    private EventTracker(){
+
+    }
+
+    public static EventTracker getInstance(){
+        return INSTANCE;
+    }
+
+    public void setDelegate(NqOvq2O_privenor_2 listener){
+        this.delegate = listener;
+    }
+
+    @Override
+    public void zytjGtF_privenor() {
+        this.delegate.zytjGtF_privenor();
+    }
+
+    @Override
+    public void CnhRDMS_privenor(String msg) {
+        this.delegate.CnhRDMS_privenor(msg);
+    }
+
+    @Override
+    public boolean StjwLYv_privenor(boolean gdprFlag) {
+        pending.gdprFlag = gdprFlag;
+        return this.delegate.StjwLYv_privenor(gdprFlag);
+    }
+
+    @Override
+    public boolean sx3v7uw_privenor(String userId) {
+        pending.userId = userId;
+        return this.delegate.sx3v7uw_privenor(userId);
+    }
+
+    @Override
+    public void e8KVEs6_privenor(String msg) {
+        this.delegate.e8KVEs6_privenor(msg);
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed(String msg) {
+        this.delegate.onRewardedVideoAdClosed(msg);
+    }
+
+    @Override
+    public void OETxSzr_privenor(String msg) {
+        this.delegate.OETxSzr_privenor(msg);
+    }
+
+    @Override
+    public void KuDNVSt_privenor(String msg) {
+        this.delegate.KuDNVSt_privenor(msg);
+    }
+
+    @Override
+    public void onInterstitialAdClicked(String msg) {
+            this.delegate.onInterstitialAdClicked(msg);
+    }
+
+    @Override
+    public void KwCJbd3_privenor(String msg) {
+        this.delegate.KwCJbd3_privenor(msg);
+    }
+
+    @Override
+    public void YBIqeNr_privenor(String msg) {
+        this.delegate.YBIqeNr_privenor(msg);
+    }
+
+    @Override
+    public void uarLVts_privenor(String msg) {
+        this.delegate.uarLVts_privenor(msg);
+    }
+
+    @Override
+    public void usHXUvd_privenor(String msg) {
+        this.delegate.usHXUvd_privenor(msg);
+    }
+
+    @Override
+    public void PSJcE5N_privenor(String msg) {
+        this.delegate.PSJcE5N_privenor(msg);
+    }
+
+    @Override
+    public boolean p781pHa_privenor(List<melmeDex_2> events) {
+        if(!this.delegate.p781pHa_privenor(events)){
+            pending.events = events;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean renreVo(List<calroTra_2> attributions) {
+        if(!this.delegate.renreVo(attributions)){
+            pending.attributions = attributions;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean BelneNor(List<melmeDex_2> logs) {
+        if(!this.delegate.BelneNor(logs)){
+            pending.logs = logs;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean BelleLio(List<velviVex_2> logs) {
+        if(!this.delegate.BelleLio(logs)){
+            pending.purchases = logs;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean WIMBoJO_privenor(String url) {
+        if(!this.delegate.WIMBoJO_privenor(url)){
+            pending.url = url;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean I1Rr2eR_privenor(String msg) {
+        if(!this.delegate.I1Rr2eR_privenor(msg)){
+            return false;
+        }
+
+        return true;
+
+    }
+
+    @Override
+    public boolean ZskYPHf_privenor(String token) {
+        if(!this.delegate.ZskYPHf_privenor(token)){
+            pending.token = token;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean IHJtWbV_privenor(String serverData) {
+        if(!this.delegate.IHJtWbV_privenor(serverData)){
+            pending.remoteData = serverData;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean dYA6z8N_privenor(String adData) {
+        if(!this.delegate.dYA6z8N_privenor(adData)){
+            pending.adData = adData;
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean wjjmodh_privenor(String deviceData) {
+        if(!this.delegate.wjjmodh_privenor(deviceData)){
+            pending.deviceInfo = deviceData;
+            return false;
+        }
+
+        return true;
+    }
+
+    public void sendPending(){
+
+        if(ZenlaLia_2.zhXTGbq_privenor().OGFHWhk_privenor){
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+
+            fenriLia_2.Mljqdh2_privenor().ypfgpm5_privenor();
+
+            getInstance().zytjGtF_privenor();
+            boolean gdpr = fenriLia_2.Mljqdh2_privenor().l3P2Bpg_privenor();
+            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                    (gdpr ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+                    : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")), true);
+            StjwLYv_privenor(gdpr);
+            if(!TextUtils.isEmpty(fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor())){
+                sx3v7uw_privenor(fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+            }
+
+            if(pending.events!= null)
+                p781pHa_privenor(pending.events);
+            if(pending.attributions!= null) {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                renreVo(pending.attributions);
+            }
+
+            if(pending.logs!= null)
+                BelneNor(pending.logs);
+            if(pending.purchases!= null)
+                BelleLio(pending.purchases);
+            if(pending.url!= null)
+                WIMBoJO_privenor(pending.url);
+            if(pending.token!= null)
+                ZskYPHf_privenor(pending.token);
+            if(pending.remoteData!= null)
+                IHJtWbV_privenor(pending.remoteData);
+            if(pending.adData!= null)
+                dYA6z8N_privenor(pending.adData);
+            if(pending.deviceInfo!= null)
+                wjjmodh_privenor(pending.deviceInfo);
+
+        } else{
+            getInstance().CnhRDMS_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        }
+
+    }
+
+    public static class PendingEvents{
+        boolean gdprFlag;
+        String userId;
+        List<melmeDex_2> events = null;
+        List<calroTra_2> attributions = null;
+        List<melmeDex_2> logs = null;
+        List<velviVex_2> purchases = null;
+        String url = null;
+        String token = null;
+        String remoteData = null;
+        String adData = null;
+        String deviceInfo = null;
+    }
+}

@@ -1,0 +1,743 @@
+package zenroVel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.branoZo_2;
+import com.appsflyer.renreVo_2;
+
+import solleNex.calroTra_2;
+import solleNex.melmeDex_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import layaair.game.browser.ExportJavaFunction;
+
+import branoZo.VhTqFQ9_privenor_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class fenriLia_2 {
+    private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+
+    /**
+     * 初始化
+     */
+    public static void init(final String s) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor = true;
+
+        BelleLio_2.getHandler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                solleNex.wnOCMQj_privenor_2.EnTLGT8_privenor().u5QHPBk_privenor();
+                sysaLin_2.GtrLIRM_privenor().z5agJY6_privenor();
+                SellaTec.fenriLia_2.Mljqdh2_privenor().k5KOQik_privenor();
+
+            }
+        }, 10);
+    }
+
+
+    /**
+     * 初始化参数
+     */
+    public static void init(final String sdkKey, final int sdType, final String appLovinkey) {
+        ZenlaLia_2.zhXTGbq_privenor().LF5rMgv_privenor(sdType, appLovinkey, "");
+        init(appLovinkey);
+    }
+
+    /**
+     * 初始化参数
+     */
+    public static void NqOvq2O_privenor(final String sdkKey, final int sdType, final String appLovinkey, String appBackUrl) {
+        ZenlaLia_2.zhXTGbq_privenor().LF5rMgv_privenor(sdType, appLovinkey, appBackUrl);
+        init(appLovinkey);
+    }
+
+
+    //登录成功
+    public static void onLoginSuccess(String uid, String matchUid) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        VhTqFQ9_privenor_2.onLoginSuccess(uid, matchUid);
+    }
+
+    //是否有视频资源
+    public static boolean hasRewardedVideoAd(final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+    }
+
+    /**
+     * 预加载视频资源
+     */
+    public static void preLoadRewardedAd(final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+            }
+        });
+    }
+
+
+    /**
+     * 是否有视频资源 带回调
+     */
+    public static void NqOvq2O_privenor(Object call, final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        boolean temp = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+
+        ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+
+    //展示视频资源
+    public static void showRewardedVideoAd(final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().showRewardedVideo(placementID);
+            }
+        });
+    }
+
+    public static void rewardedAdBtnExposure(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        fenriLia.fenriLia_2.cynoRex().MidaLio(token);
+
+    }
+
+    /**
+     * 立即显示视频
+     */
+    public static boolean showRewardedAdImmediate(final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        fenriLia.fenriLia_2.cynoRex().VhTqFQ9_privenor(placementID);
+        boolean videoReady = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        if (videoReady) {
+            BelleLio_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    fenriLia.fenriLia_2.cynoRex().valdaren(placementID);
+                }
+            });
+        }
+        return videoReady;
+    }
+
+    /**
+     * 显示视频，带回调
+     */
+    public static void sysaLin(Object call, final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        fenriLia.fenriLia_2.cynoRex().VhTqFQ9_privenor(placementID);
+        boolean temp = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+
+        ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        if (temp) {
+            BelleLio_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    fenriLia.fenriLia_2.cynoRex().valdaren(placementID);
+                }
+            });
+        }
+
+
+    }
+
+    //是否有插屏资源
+    public static boolean hasInterstitialAd(final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return fenriLia.fenriLia_2.cynoRex().hasInterstitialAd(placementID);
+    }
+
+
+    //是否有插屏资源 回调
+    public static void fenriLia(Object callable, final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        boolean temp = fenriLia.fenriLia_2.cynoRex().hasInterstitialAd(placementID);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+
+    //展示插屏资源
+    public static void showInterstitialAd(final String placementID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().showInterstitialAd(placementID);
+            }
+        });
+
+
+    }
+
+    //显示BannerAds广告
+    public static void showBannerAd(int po) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        final int position = po;
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().showBannerAd(position);
+            }
+        });
+    }
+
+    //隐藏BannerAds广告
+    public static void dismissBannerAd() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().GaltaLin();
+            }
+        });
+    }
+
+    public static void logEvent(String event) {
+        logEvent(event, false);
+    }
+
+    public static void logEvent(String event, boolean realTime) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + event + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + realTime);
+        if (NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "").equals(event)) {
+            return;
+        }
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(event, 1, realTime);
+    }
+
+    public static void logEventStatus(String event, String status) {
+        logEventStatus(event, status, false);
+    }
+
+    public static void logEventStatus(String event, String status, boolean realTime) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + event + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + status + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + realTime);
+        if (NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "").equals(event)) {
+            return;
+        }
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(event, status, realTime);
+    }
+
+    //普通埋点事件
+    public static void logEventNormal(String eventName, String eventKVInfo) {
+        logEventNormal(eventName, eventKVInfo, false);
+    }
+
+    public static void logEventNormal(String eventName, String eventKVInfo, boolean realTime) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + eventName + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + realTime);
+
+        if (TextUtils.isEmpty(eventKVInfo)) {
+            Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            return;
+        }
+
+        try {
+            VhTqFQ9_privenor_2.fenriLia(eventName, eventKVInfo, realTime);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    //普通埋点事件
+    public static void logEventNormal(String eventName, Map<String, Object> eventMap) {
+        logEventNormal(eventName, eventMap, false);
+    }
+
+    //普通埋点事件
+    public static void logEventNormal(String eventName, Map<String, Object> eventMap, boolean realTime) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + eventName + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + realTime);
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(eventName, eventMap, realTime);
+    }
+
+    public static void setLogDebug(boolean isDebug) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + isDebug);
+    }
+
+    //错误上报
+    public static void reportError(String message) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        branoZo_2.reportError(message);
+    }
+
+
+    public static void onEvent(final String eventID) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                calroTra_2.onEvent(BelleLio_2.getContext(), eventID);
+            }
+        });
+    }
+
+
+    public static void onEvent(final String eventID, final String label) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                calroTra_2.onEvent(BelleLio_2.getContext(), eventID, label);
+            }
+        });
+    }
+
+
+    public static void onEventMap(final String eventID, final String map) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        final Map<String, String> temp = solleNex.fenriLia_2.parseJsonStrToMap(map);
+        if (null != temp) {
+            BelleLio_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    calroTra_2.onEvent(BelleLio_2.getContext(), eventID, temp);
+                }
+            });
+        }
+    }
+
+    public static void onEventMap(final String eventID, final Map<String, String> map) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        if (null != map) {
+            BelleLio_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    calroTra_2.onEvent(BelleLio_2.getContext(), eventID, map);
+                }
+            });
+        }
+    }
+
+
+    public static void onEventValue(final String eventID, final String map, int value) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        final Map<String, String> temp = solleNex.fenriLia_2.parseJsonStrToMap(map);
+        if (null == temp) {
+            onEventValue(eventID, new HashMap<String, String>(), value);
+        } else {
+            onEventValue(eventID, temp, value);
+        }
+    }
+
+
+    public static void onEventValue(final String eventID, final Map<String, String> map, final int volume) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        if (null != map) {
+            BelleLio_2.getHandler().post(new Runnable() {
+                @Override
+                public void run() {
+                    calroTra_2.onEventValue(BelleLio_2.getContext(), eventID, map, volume);
+                }
+            });
+        }
+    }
+
+
+    public static void gameLog(String log) {
+        Log.v(TAG, log);
+    }
+
+    /**
+     * 支付初始化状态
+     */
+    public static boolean isBillingInitSuccess() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        boolean temp = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + temp);
+        return temp;
+    }
+
+
+    /**
+     * 支付初始化状态，回调
+     */
+    public static void MidaLio(Object callable) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        boolean temp = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+    /**
+     * 根据产品id发起支付
+     */
+    public static void launchBillingFlow(String productId) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + productId);
+        SellaTec.fenriLia_2.Mljqdh2_privenor().launchBillingFlow(productId);
+    }
+
+    /**
+     * 消耗商品
+     */
+    public static void consumeBillingIapPurchase(String productId) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + productId);
+        SellaTec.fenriLia_2.Mljqdh2_privenor().consumeBillingIapPurchase(productId);
+    }
+
+
+    /**
+     * 是否能连接上网络
+     */
+    public static boolean isNetworkAvailable() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
+    }
+
+    /**
+     * 是否能连接上网络 回调
+     */
+    public static void valdaren(Object callable) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        boolean temp = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
+
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+    /**
+     * 国家和语言代码
+     */
+    public static String countryLanguageCode() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String countryLanguageCode = BelleLio_2.getContext().getResources().getConfiguration().locale.toString();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + countryLanguageCode);
+        if (!TextUtils.isEmpty(countryLanguageCode)) {
+            countryLanguageCode = countryLanguageCode.replace(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            String[] sps = countryLanguageCode.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (sps.length > 2) {
+                countryLanguageCode = sps[0] + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + sps[1];
+            }
+        }
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + countryLanguageCode);
+        return countryLanguageCode;
+    }
+
+    /**
+     * 国家和语言代码 回调
+     */
+    public static void BelneNor(Object callable) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String temp = countryLanguageCode();
+
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+    /**
+     * 国家代码
+     */
+    public static String countryCode() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String countryCode = Locale.getDefault().getCountry();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + countryCode);
+        return countryCode;
+    }
+
+    /**
+     * 国家代码 回调
+     */
+    public static void BelleLio(Object callable) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String temp = countryCode();
+
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+    /**
+     * ip 国家代码
+     */
+    public static String ipCountryCode() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String ipCountryCode = SellaTec.fenriLia_2.Mljqdh2_privenor().xK22mMf_privenor();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + ipCountryCode);
+        return ipCountryCode;
+    }
+
+    /**
+     * ip 国家代码 回调
+     */
+    public static void p781pHa_privenor(Object callable) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String temp = SellaTec.fenriLia_2.Mljqdh2_privenor().xK22mMf_privenor();
+
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+    /**
+     * 服务器时间转时间戳
+     */
+    public static float serverTimeMillis() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+    }
+
+    /**
+     * 服务器时间转时间戳,long精度
+     */
+    public static long serverTimeMillisLong() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+    }
+
+    /**
+     * 服务器时间转时间戳,long精度  回调
+     */
+    public static void renreVo(Object callable) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        long temp = SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+    }
+
+    /**
+     * 广告聚合调试页面
+     */
+    public static void showMediationDebugger() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        try {
+            renreVo_2.sysaLin(ZenlaLia_2.zhXTGbq_privenor().getActivity());
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+    }
+
+    //震动
+    public static void vibrateOneShot(final int ml, final int amplitude) {
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                melmeDex_2.NqOvq2O_privenor(BelleLio_2.getContext(), ml, amplitude);
+            }
+        });
+    }
+
+    public static void vibrateWaveform(final String s, final int duration) {
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                melmeDex_2.sysaLin(BelleLio_2.getContext(), s, duration);
+            }
+        });
+    }
+
+    public static void vibrateCancel() {
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                melmeDex_2.p781pHa_privenor(BelleLio_2.getContext());
+            }
+        });
+    }
+
+    public static void pMaxGetConfig(String s) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        List<Integer> l = new ArrayList<Integer>();
+        try {
+            JSONObject jsonObject = new JSONObject(s);
+            JSONArray array = jsonObject.getJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{83, 13, 95, 86, 59, 10, 84, 17}, ""));
+            for (int i = 0; i < array.length(); i++) {
+                l.add((Integer) array.get(i));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(l);
+    }
+
+    public static void pMaxCreate(int a, String s, String ver) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        try {
+            SellaTec.fenriLia_2.Mljqdh2_privenor().pMaxCreate(a, s, ver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void stuffCreate(int a, String ver) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        try {
+            SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(a, ver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void dbig79x_privenor() {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        SellaTec.fenriLia_2.Mljqdh2_privenor().i8uolrZ_privenor();
+    }
+
+    //订单信息
+    public static void orderHistory(String productId) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        SellaTec.fenriLia_2.Mljqdh2_privenor().agOwrIZ_privenor(productId);
+    }
+
+    //更新订单
+    public static void updateOrderState(String productId) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        SellaTec.fenriLia_2.Mljqdh2_privenor().dralenia(productId);
+    }
+
+    //在商店中打开 packageName 可为空
+    public static void openAppInPlay(String packageName) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                String temp = packageName;
+                if (TextUtils.isEmpty(temp)) {
+                    temp = solleNex.NqOvq2O_privenor_2.BelneNor(BelleLio_2.getContext());
+                }
+                solleNex.fenriLia_2.sysaLin(ZenlaLia_2.zhXTGbq_privenor().getActivity(), temp, SellaTec.fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+            }
+        });
+
+    }
+
+    //跳浏览器地址
+    public static void openWebPage(String url) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + url);
+
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                solleNex.fenriLia_2.NqOvq2O_privenor(ZenlaLia_2.zhXTGbq_privenor().getActivity(), url);
+            }
+        });
+    }
+
+    public static boolean checkAppInstalled(String packageName) {
+        return solleNex.fenriLia_2.checkAppInstalled(BelleLio_2.getContext(), packageName);
+    }
+
+    //功能开关及配置参数
+    public static boolean getEnableFunc(String object) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getEnableFunc(object);
+    }
+
+    public static boolean getBooleanValue(String s, boolean defaultValue) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getBooleanValue(s, defaultValue);
+    }
+
+    public static float getNumberValue(String s, float defaultValue) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getNumberValue(s, defaultValue);
+    }
+
+    public static String getStringValue(String s, String defaultValue) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getStringValue(s, defaultValue);
+    }
+
+    //显示飞舞广告
+    public static void adFlyShowIconAd(final String s, final int x, final int y, final int width, final int height, final boolean ismore) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().adFlyShowIconAd(s, x, y, width, height, ismore);
+            }
+        });
+    }
+
+    public static void adFlyHideIconAd(final String s) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().adFlyHideIconAd(s);
+            }
+        });
+    }
+
+    //okspin 图标广告
+    public static void okSpinLoadIconAd(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().okSpinLoadIconAd(token);
+            }
+        });
+
+    }
+
+    public static boolean okSpinIsIconReady(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        boolean adReady = fenriLia.fenriLia_2.cynoRex().okSpinIsIconReady(token);
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + adReady);
+        return adReady;
+    }
+
+    public static void okSpinShowIconAd(final String token, final int x, final int y, final int width, final int height) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().okSpinShowIconAd(token, x, y, width, height);
+            }
+        });
+    }
+
+    public static void okSpinHideIconAd(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().okSpinHideIconAd(token);
+            }
+        });
+    }
+
+    //interactive
+    public static boolean okSpinIsInteractiveReady(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        return fenriLia.fenriLia_2.cynoRex().okSpinIsInteractiveReady(token);
+    }
+
+    public static void okSpinOpenInteractive(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().okSpinOpenInteractive(token);
+
+            }
+        });
+    }
+
+    //flatad 显示
+    public static void flatAdsShowIconAd(final String token, final int x, final int y, final int width, final int height) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().flatAdsShowIconAd(token, x, y, width, height);
+            }
+        });
+    }
+
+    public static void flatAdsHideIconAd(final String token) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
+        BelleLio_2.getHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                fenriLia.fenriLia_2.cynoRex().flatAdsHideIconAd(token);
+            }
+        });
+    }
+
+
+    public static void NqOvq2O_privenor(String name, String data, Object target) {
+        renreVo_2.NqOvq2O_privenor(name, data, target);
+    }
+}
