@@ -1,6 +1,6 @@
 package calroTra;
 
-import NqOvq2O_privenor.Decoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
 import fenriLia.SdkAdListener;
 import fenriLia.SdkInterstitialManager;
@@ -16,7 +16,7 @@ public class InterstitialAdapter extends AbstractInterstitialAd {
     public InterstitialAdapter(Context context, String placementId) {
         super(context, placementId);
 
-        setNetwork(Decoder.decode(new byte[]{}, ""));
+        setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         SdkInterstitialManager.getInstance().setAdListener(new SdkAdListener() {
             @Override

@@ -1,6 +1,6 @@
 package calroTra;
 
-import NqOvq2O_privenor.Decoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ public class MiscInterstitialAdapter extends AbstractInterstitialAd {
     public MiscInterstitialAdapter(Context context, String placementId) {
         super(context, placementId);
 
-        setNetwork(Decoder.decode(new byte[]{}, ""));
+        setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         MediationMiscSdk.setMiscInterstitialAdListener(new InterstitialListener() {
             @Override

@@ -1,6 +1,6 @@
 package calroTra;
 
-import NqOvq2O_privenor.Decoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
 import fenriLia.SdkAdListener;
 import fenriLia.SdkRewardedManager;
@@ -16,7 +16,7 @@ public class RewardedAdapter extends AbstractRewardedAd {
     public RewardedAdapter(Context c, String placementId) {
         super(c, placementId);
 
-        setNetwork(Decoder.decode(new byte[]{}, ""));
+        setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         SdkRewardedManager.getInstance().setAdListener(new SdkAdListener() {
             @Override

@@ -1,6 +1,6 @@
 package fenriLia;
 
-import NqOvq2O_privenor.StringDecoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
 public class AdUnitIds {
     public static final String BANNER_UNIT_ID;
@@ -14,13 +14,13 @@ public class AdUnitIds {
     public static final String NET_OPT_APP_OPEN_UNIT_ID;
 
     static {
-        BANNER_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        INTERSTITIAL_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        REWARD_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        APP_OPEN_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        NET_OPT_BANNER_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        NET_OPT_INTERSTITIAL_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        NET_OPT_REWARD_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
-        NET_OPT_APP_OPEN_UNIT_ID = StringDecoder.decode(new byte[]{}, "");
+        BANNER_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        INTERSTITIAL_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        REWARD_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        APP_OPEN_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        NET_OPT_BANNER_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        NET_OPT_INTERSTITIAL_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        NET_OPT_REWARD_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        NET_OPT_APP_OPEN_UNIT_ID = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 }

@@ -9,7 +9,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
-import NqOvq2O_privenor.StringDecoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 import sysaLin.RewardedAd;
 import cyroLor.Holder;
 
@@ -25,7 +25,7 @@ public class RewardedAdManager {
     private RewardedCallback listener = null;
 
     private RewardedAdManager() {
-        TAG = StringDecoder.decode(new byte[]{}, "");
+        TAG = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 
     public static RewardedAdManager getInstance() {
@@ -77,17 +77,17 @@ public class RewardedAdManager {
 
     public RewardedAdManager updateAdUnitId(String adUnitId) {
         if (TextUtils.isEmpty(adUnitId)) {
-            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            Log.v(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return this;
         }
 
         if (TextUtils.equals(adUnitId, this.adUnitId)) {
-            Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+            Log.v(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return this;
         }
 
         this.adUnitId = adUnitId;
-        Log.v(TAG, StringDecoder.decode(new byte[]{}, ""));
+        Log.v(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         createAndLoadAd(Holder.getActivity());
         return this;
@@ -96,17 +96,17 @@ public class RewardedAdManager {
     private void createAndLoadAd(Activity activity) {
         try {
             if (TextUtils.isEmpty(adUnitId)) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+                Log.e(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 return;
             }
 
-            if (TextUtils.equals(adUnitId, StringDecoder.decode(new byte[]{}, ""))) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+            if (TextUtils.equals(adUnitId, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+                Log.e(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 return;
             }
 
             if (activity == null || activity.isFinishing()) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, ""));
+                Log.e(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 return;
             }
 
@@ -123,7 +123,7 @@ public class RewardedAdManager {
 
                 @Override
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
-                    Log.e(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + error.getMessage());
+                    Log.e(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + error.getMessage());
 
                     if (listener != null) {
                         listener.onAdLoadFailed(currentPlacement);
@@ -166,7 +166,7 @@ public class RewardedAdManager {
 
                 @Override
                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                    Log.e(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + error.getAdLoadFailureInfo());
+                    Log.e(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + error.getAdLoadFailureInfo());
                     scheduleRetry();
                 }
 

@@ -14,7 +14,7 @@ import solleNex.PrefsHelper;
 import org.json.JSONObject;
 
 public class AnalyticsReporter {
-    private final String TAG = Strings.Decoder.decode(new byte[]{}, "");
+    private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
     // Keys for prefs
     private static String timeKey = "";
@@ -68,7 +68,7 @@ public class AnalyticsReporter {
 
     public void init() {
         if (!isEnabled()) {
-           Log.v(TAG, Strings.Decoder.decode(new byte[]{}, ""));
+           Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }
 
@@ -80,8 +80,8 @@ public class AnalyticsReporter {
         if (!isEnabled())
             return;
 
-        if (debug) Log.v(TAG, Strings.Decoder.decode(new byte[]{}, "") + config);
-        if (TextUtils.isEmpty(config) || TextUtils.equals(config, Strings.Decoder.decode(new byte[]{}, ""))) return;
+        if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + config);
+        if (TextUtils.isEmpty(config) || TextUtils.equals(config, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) return;
 
         this.config = config;
         parseThresholds(config);
@@ -95,7 +95,7 @@ public class AnalyticsReporter {
 
         try {
             JSONObject json = new JSONObject(s);
-            double d = json.getDouble(Strings.Decoder.decode(new byte[]{}, ""));
+            double d = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             if (d > 0) {
                 accumulate(d);
             }
@@ -115,11 +115,11 @@ public class AnalyticsReporter {
 
         try {
             JSONObject json = new JSONObject(jsonStr);
-            double t1 = json.getDouble(Strings.Decoder.decode(new byte[]{}, ""));
-            double t2 = json.getDouble(Strings.Decoder.decode(new byte[]{}, ""));
-            double t3 = json.getDouble(Strings.Decoder.decode(new byte[]{}, ""));
-            double t4 = json.getDouble(Strings.Decoder.decode(new byte[]{}, ""));
-            double t5 = json.getDouble(Strings.Decoder.decode(new byte[]{}, ""));
+            double t1 = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            double t2 = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            double t3 = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            double t4 = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            double t5 = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             thresholds[0] = t5;
             thresholds[1] = t4;
@@ -135,10 +135,10 @@ public class AnalyticsReporter {
         if (!isEnabled())
             return;
 
-        if (debug) Log.v(TAG, Strings.Decoder.decode(new byte[]{}, "") + money);
+        if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + money);
 
         if (shouldResetDaily()) {
-            Log.v(TAG, Strings.Decoder.decode(new byte[]{}, ""));
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             // Reset daily total and pending amount
             PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
@@ -168,7 +168,7 @@ public class AnalyticsReporter {
         double previous = PrefsHelper.getByKey(BelleLio_2.getContext(), pendingKey, 0.0f);
         float pending = (float) (previous + money);
 
-        if (debug) Log.v(TAG, Strings.Decoder.decode(new byte[]{}, "") + pending);
+        if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + pending);
 
         if (pending >= 0.01f) {
             // Log payout and reset pending amount
@@ -188,29 +188,29 @@ public class AnalyticsReporter {
         for (int i = 0; i < thresholds.length; i++) {
             if (before < thresholds[i] && after >= thresholds[i]) {
                 Bundle bundle = new Bundle();
-                bundle.putDouble(Strings.Decoder.decode(new byte[]{}, ""), thresholds[i]);
-                bundle.putString(Strings.Decoder.decode(new byte[]{}, ""), Strings.Decoder.decode(new byte[]{}, ""));
+                bundle.putDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), thresholds[i]);
+                bundle.putString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 String eventName;
                 switch (i) {
                     case 0:
-                        eventName = Strings.Decoder.decode(new byte[]{}, "");
+                        eventName = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                         break;
                     case 1:
-                        eventName = Strings.Decoder.decode(new byte[]{}, "");
+                        eventName = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                         break;
                     case 2:
-                        eventName = Strings.Decoder.decode(new byte[]{}, "");
+                        eventName = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                         break;
                     case 3:
-                        eventName = Strings.Decoder.decode(new byte[]{}, "");
+                        eventName = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                         break;
                     default:
-                        eventName = Strings.Decoder.decode(new byte[]{}, "");
+                        eventName = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                         break;
                 }
 
                 firebaseAnalytics.logEvent(eventName(eventName), bundle);
-                if (debug) Log.v(TAG, Strings.Decoder.decode(new byte[]{}, "") + eventName);
+                if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + eventName);
             }
         }
     }
@@ -219,15 +219,15 @@ public class AnalyticsReporter {
         if (firebaseAnalytics == null) return;
 
         Bundle bundle = new Bundle();
-        bundle.putDouble(Strings.Decoder.decode(new byte[]{}, ""), pending);
-        bundle.putString(Strings.Decoder.decode(new byte[]{}, ""), Strings.Decoder.decode(new byte[]{}, ""));
-        firebaseAnalytics.logEvent(eventName(Strings.Decoder.decode(new byte[]{}, "")), bundle);
+        bundle.putDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), pending);
+        bundle.putString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        firebaseAnalytics.logEvent(eventName(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")), bundle);
 
-        if (debug) Log.v(TAG, Strings.Decoder.decode(new byte[]{}, ""));
+        if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     private String eventName(String suffix) {
-        return VhTqFQ9_privenor_2.velviVex() + Strings.Decoder.decode(new byte[]{}, "") + suffix;
+        return VhTqFQ9_privenor_2.velviVex() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + suffix;
     }
 
     //endregion
@@ -235,8 +235,8 @@ public class AnalyticsReporter {
     //endregion
 
     static {
-        timeKey = Strings.Decoder.decode(new byte[]{}, "");
-        dailyTotalKey = Strings.Decoder.decode(new byte[]{}, "");
-        pendingKey = Strings.Decoder.decode(new byte[]{}, "");
+        timeKey = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        dailyTotalKey = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        pendingKey = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 }

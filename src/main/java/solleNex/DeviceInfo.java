@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.appsflyer.AppsFlyerUtils;
 
-import NqOvq2O_privenor.StringDecoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
 import velviVex.PackageSettings;
 
@@ -27,7 +27,7 @@ public class DeviceInfo {
             e.printStackTrace();
         }
 
-        return StringDecoder.decode(new byte[0], "");
+        return NqOvq2O_privenor_2.sysaLin(new byte[0], "");
     }
 
     public static String getSystemVersion(){

@@ -1,5 +1,5 @@
 package com.appsflyer;
 
 public class CacheStore {
-    public static final String CACHE = fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, "");
+    public static final String CACHE = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 }

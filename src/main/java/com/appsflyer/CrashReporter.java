@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CrashReporter {
-    private static String TAG = fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, "");
+    private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
     public static void init(Application context, String appId) {
 
@@ -27,15 +27,15 @@ public class CrashReporter {
         }
 
         QFPePUI_privenor.xiwOkym_privenor_2.init(context);
-        fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(context, fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""), 0);
+        fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 0);
 
-        Log.v(TAG, fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""));
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         HashMap<String, Object> payload = new HashMap<String, Object>(){{
-            put(fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""), fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""));
-            put(fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""), fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""));
+            put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         }};
 
-        QFPePUI_privenor.xiwOkym_privenor_2.fOzMDC8_privenor(fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""), payload);
+        QFPePUI_privenor.xiwOkym_privenor_2.fOzMDC8_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), payload);
 
     }
 
@@ -45,10 +45,10 @@ public class CrashReporter {
     public static void reportError(String errorMessage) {
         try {
             int fixedVerCode = (fkorE2B_privenor.W9u4PY3_privenor_2.getVerCode(fkorE2B_privenor.AV4snH3_privenor_2.getContext()) + errorMessage).hashCode();
-            int fixedVerCode2 = fkorE2B_privenor.W9u4PY3_privenor_2.getByKey(fkorE2B_privenor.AV4snH3_privenor_2.getContext(), fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""), 0);
+            int fixedVerCode2 = fkorE2B_privenor.W9u4PY3_privenor_2.getByKey(fkorE2B_privenor.AV4snH3_privenor_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 0);
             if (fixedVerCode != fixedVerCode2) {
                 reportError(fkorE2B_privenor.AV4snH3_privenor_2.getContext(), errorMessage);
-                fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(fkorE2B_privenor.AV4snH3_privenor_2.getContext(), fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, ""), fixedVerCode);
+                fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(fkorE2B_privenor.AV4snH3_privenor_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), fixedVerCode);
 
             }
         } catch (Exception e) {

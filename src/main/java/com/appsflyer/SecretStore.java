@@ -1,6 +1,6 @@
 package com.appsflyer;
 
 public class SecretStore {
-    public static final String SECRET = fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, "");
+    public static final String SECRET = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
 }

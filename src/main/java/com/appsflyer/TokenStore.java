@@ -1,6 +1,6 @@
 package com.appsflyer;
 
 public class TokenStore {
-    public static final String TOKEN = fOzMDC8_privenor.fOzMDC8_privenor_2.rnAaiAT_privenor(new byte[]{}, "");
+    public static final String TOKEN = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
 }

@@ -2,7 +2,7 @@ package com.appsflyer.widget;
 
 import SellaTec.NetworkChangeNotifier;
 
-import NqOvq2O_privenor.StringDecoder;
+import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,11 +15,11 @@ import solleNex.NetworkUtils;
 import branoZo.EventSender;
 
 public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
-    private static String TAG = StringDecoder.decode(new byte[0], "");
+    private static String TAG = NqOvq2O_privenor_2.sysaLin(new byte[0], "");
 
     public AppsFlyerNetworkChangedReceiver(Context context) {
         IntentFilter myIntentFilter = new IntentFilter();
-        myIntentFilter.addAction(StringDecoder.decode(new byte[0], ""));
+        myIntentFilter.addAction(NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
         context.registerReceiver(this, myIntentFilter);
     }
 
@@ -27,7 +27,7 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         try {
             boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(context);
-            Log.d(TAG, StringDecoder.decode(new byte[0], "") + isNetworkAvailable);
+            Log.d(TAG, NqOvq2O_privenor_2.sysaLin(new byte[0], "") + isNetworkAvailable);
             if (isNetworkAvailable) {
                 try {
                     EventSender.flushEvents();
