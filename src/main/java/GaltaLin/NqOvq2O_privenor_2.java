@@ -108,7 +108,7 @@ public class NqOvq2O_privenor_2 {
 					newSession = false;
 					// more than 30 seconds since the last pause counts as a new login
 					if (delayed > 1000 * 30){
-						VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), null, true, false);
+						VhTqFQ9_privenor_2.logMap(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), null, true, false);
 						LF5rMgv_privenor_2.putAndCommitKey(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), System.currentTimeMillis());
 						try {
 							FenveRel.NqOvq2O_privenor_2.onEvent(ZenlaLia_2.getContext() ,NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));

@@ -39,7 +39,7 @@ public class fenriLia_2 {
     }
 
     private boolean shouldReport() {
-        return BelleLio_2.MidaLio();
+        return BelleLio_2.checkFirstLaunch();
     }
 
     private void reportEvent(String eventName, long durationMillis, boolean success) {
@@ -56,7 +56,7 @@ public class fenriLia_2 {
                 json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             }
 
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
+            VhTqFQ9_privenor_2.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -99,7 +99,7 @@ public class ConnectionManager extends lorvaTia_2 {
             String variant = solleNex.NqOvq2O_privenor_2.sysaLin(com.appsflyer.BelleLio_2.getContext()) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
                 urls[i] = velviVex.NqOvq2O_privenor_2.dralenia().WelreRo()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + VhTqFQ9_privenor_2.velviVex();
-                solleNex.LF5rMgv_privenor_2.d(TAG, urls[i]);
+                com.appsflyer.p781pHa_privenor_2.d(TAG, urls[i]);
             }
         }
         LF5rMgv_privenor_2 c = connection;

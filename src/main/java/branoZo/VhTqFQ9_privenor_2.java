@@ -32,7 +32,7 @@ public class VhTqFQ9_privenor_2 {
      * 初始化统计, 未配置key时使用默认key
      */
     public static void init(Application application) {
-        String key = NqOvq2O_privenor_2.kFwUvYj_privenor();
+        String key = ReportConstants.getCurrentValue();
 
         if (TextUtils.isEmpty(key)) {
             key = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -54,7 +54,7 @@ public class VhTqFQ9_privenor_2 {
         }
 
         //设置app kEY
-        NqOvq2O_privenor_2.qPn2ate_privenor(key);
+        ReportConstants.setCurrentValue(key);
 
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + key);
 
@@ -265,13 +265,13 @@ public class VhTqFQ9_privenor_2 {
      * 数值事件
      */
     public static void logValue(String key, int value) {
-        logValue(key, value, false);
+        NqOvq2O_privenor(key, value, false);
     }
 
     /**
      * 数值事件
      */
-    public static void logValue(String key, int value, boolean immediate) {
+    public static void NqOvq2O_privenor(String key, int value, boolean immediate) {
         if (sdk == null) {
             Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
@@ -292,13 +292,13 @@ public class VhTqFQ9_privenor_2 {
      * 自定义事件, 事件key 与 action
      */
     public static void logEvent(String event, String action) {
-        logEvent(event, action, false);
+        NqOvq2O_privenor(event, action, false);
     }
 
     /**
      * 自定义事件, 事件key 与 action
      */
-    public static void logEvent(String event, String action, boolean immediate) {
+    public static void NqOvq2O_privenor(String event, String action, boolean immediate) {
         if (sdk == null) {
             Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
@@ -322,7 +322,7 @@ public class VhTqFQ9_privenor_2 {
     /**
      * 自定义事件, 积攒进map中做统计, 会做过滤
      */
-    public static void logMap(String eventName, Map<String, Object> data) {
+    public static void NqOvq2O_privenor(String eventName, Map<String, Object> data) {
         logMap(eventName, data, false);
     }
 
@@ -349,7 +349,7 @@ public class VhTqFQ9_privenor_2 {
         }
 
         if(filter){
-            if (!cynoRex.NqOvq2O_privenor_2.ymKajeR_privenor().sysaLin(eventName, data)) {
+            if (!cynoRex.KeyRegistry.getInstance().handle(eventName, data)) {
                 Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + eventName);
                 return;
             }
@@ -421,7 +421,7 @@ public class VhTqFQ9_privenor_2 {
             return;
         }
 
-        if (!cynoRex.NqOvq2O_privenor_2.ymKajeR_privenor().valdaren(key, value)) {
+        if (!cynoRex.KeyRegistry.getInstance().accept(key, value)) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + key);
             return;
         }
@@ -612,7 +612,7 @@ public class VhTqFQ9_privenor_2 {
     /**
      * sdk 数据统计开关
      */
-    public static void setEnabled(boolean enabled) {
+    public static void sysaLin(boolean enabled) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + enabled);
 
         if (sdk == null) {
@@ -627,7 +627,7 @@ public class VhTqFQ9_privenor_2 {
      * 设置全局开关
      */
     public static void setOverride(boolean enabled) {
-        MidaLio_2.JBZoMxx_privenor = enabled;
+        FlagHolder.enabled = enabled;
     }
 
     /**
@@ -659,7 +659,7 @@ public class VhTqFQ9_privenor_2 {
      * 判断是否开启新版模式
      */
     public static boolean isNewMode() {
-        return NqOvq2O_privenor_2.UqYKmfR_privenor();
+        return ReportConstants.isValueMatched();
     }
 
     /**

@@ -220,7 +220,7 @@ public class melmeDex_2 implements BelneNor_2 {
 			}
 			String sendUrl = buildSendUrl("");
 
-			String responseText = FenveRel.sysaLin_2.l6hQhDe_privenor(sendUrl, data);
+			String responseText = FenveRel.Network.postSync(sendUrl, data);
 			if (p781pHa_privenor_2.getDebug()) {
 				p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + responseText);
 			}
@@ -428,7 +428,7 @@ public class melmeDex_2 implements BelneNor_2 {
 
 			String URL = buildInitUrl(param.toString());
 
-			String s = FenveRel.sysaLin_2.eZ61h8G_privenor(URL);
+			String s = FenveRel.Network.getSync(URL);
 			if (s != null) {
 				JSONObject jsonObject = new JSONObject(s);
 				long code = jsonObject.getLong(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));

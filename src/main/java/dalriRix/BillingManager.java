@@ -387,7 +387,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
 
     private void handlePurchaseMessage(String purchaseJsonData) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        solleNex.LF5rMgv_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchaseJsonData);
+        com.appsflyer.p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchaseJsonData);
         try {
             // 1. 优先检查商品是否已过期
             String orderId = new JSONObject(purchaseJsonData).getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));

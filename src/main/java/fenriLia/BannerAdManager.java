@@ -196,7 +196,7 @@ public class BannerAdManager {
 
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        cyroLor.NqOvq2O_privenor_2.getHandler().post(new Runnable() {
+        cyroLor.AppContext.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 reloadAd();

@@ -82,7 +82,7 @@ public class InterstitialAdManager {
         this.adUnitId = adUnitId;
 
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        createAndLoadAd(cyroLor.NqOvq2O_privenor_2.getActivity());
+        createAndLoadAd(cyroLor.AppContext.getActivity());
         return INSTANCE;
     }
 
@@ -177,7 +177,7 @@ public class InterstitialAdManager {
             retryAttempt = 9;
         }
         int delayMillis = (int) Math.pow(2, retryAttempt);
-        cyroLor.NqOvq2O_privenor_2.getHandler().postDelayed(loadAdRunnable, delayMillis);
+        cyroLor.AppContext.getHandler().postDelayed(loadAdRunnable, delayMillis);
         retryAttempt++;
     }
 

@@ -11,7 +11,7 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
 import sysaLin.RewardedAd;
-import cyroLor.Holder;
+import cyroLor.AppContext;
 
 public class RewardedAdManager {
     private static String TAG = "";
@@ -89,7 +89,7 @@ public class RewardedAdManager {
         this.adUnitId = adUnitId;
         Log.v(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        createAndLoadAd(Holder.getActivity());
+        createAndLoadAd(AppContext.getActivity());
         return this;
     }
 
@@ -209,7 +209,7 @@ public class RewardedAdManager {
         }
 
         int timeoutMills = (int) Math.pow(2, retryCount);
-        Holder.getHandler().postDelayed(loadRunnable, timeoutMills);
+        AppContext.getHandler().postDelayed(loadRunnable, timeoutMills);
         retryCount++;
     }
 

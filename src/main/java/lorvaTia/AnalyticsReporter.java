@@ -9,7 +9,7 @@ import com.appsflyer.BelleLio_2;
 import com.appsflyer.VhTqFQ9_privenor_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import solleNex.PrefsHelper;
+import solleNex.fenriLia_2;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public class AnalyticsReporter {
     private static boolean shouldResetDaily() {
         long day = 24*60*60*1000;
 
-        long lastDailyTime = PrefsHelper.getByKey(BelleLio_2.getContext(), timeKey, 0L);
+        long lastDailyTime = fenriLia_2.getByKey(BelleLio_2.getContext(), timeKey, 0L);
         long currentTime = System.currentTimeMillis();
 
         int lastHour = (int) (lastDailyTime/3600000);
@@ -51,7 +51,7 @@ public class AnalyticsReporter {
                 newTime = currentTime;
             }
 
-            PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), timeKey, newTime);
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), timeKey, newTime);
             return true;
         }
 
@@ -141,8 +141,8 @@ public class AnalyticsReporter {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             // Reset daily total and pending amount
-            PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
-            PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), pendingKey, 0.0f);
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), pendingKey, 0.0f);
         }
 
         // Add money to daily total
@@ -156,16 +156,16 @@ public class AnalyticsReporter {
     //region Private Methods
 
     private void addToDaily(double money) {
-        double before = PrefsHelper.getByKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
+        double before = fenriLia_2.getByKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
         float after = (float) (money + before);
-        PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, after);
+        fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, after);
 
         // Log threshold crossings
         logThresholdCrossings(before, after);
     }
 
     private void addToPending(double money) {
-        double previous = PrefsHelper.getByKey(BelleLio_2.getContext(), pendingKey, 0.0f);
+        double previous = fenriLia_2.getByKey(BelleLio_2.getContext(), pendingKey, 0.0f);
         float pending = (float) (previous + money);
 
         if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + pending);
@@ -173,10 +173,10 @@ public class AnalyticsReporter {
         if (pending >= 0.01f) {
             // Log payout and reset pending amount
             logPayout(pending);
-            PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), pendingKey, 0.0f);
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), pendingKey, 0.0f);
         } else {
             // Keep pending amount
-            PrefsHelper.putAndCommitKey(BelleLio_2.getContext(), pendingKey, pending);
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), pendingKey, pending);
         }
     }
 

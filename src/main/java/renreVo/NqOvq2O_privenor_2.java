@@ -353,7 +353,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
                 }
                 if (cachedV2Items != null) {
-                    if (solleNex.LF5rMgv_privenor_2.getDebug()) {
+                    if (com.appsflyer.p781pHa_privenor_2.getDebug()) {
                         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + BelneNor_2.VhTqFQ9_privenor().toJson(cachedV2Items));
                     }
                     List<velviVex_2> expiredOrders = new LinkedList<velviVex_2>();

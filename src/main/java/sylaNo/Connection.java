@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.appsflyer.branoZo_2;
 
-import solleNex.LF5rMgv_privenor_2;
+import com.appsflyer.p781pHa_privenor_2;
 
 import dioeQRp_privenor.fenriLia_2;
 
@@ -52,7 +52,7 @@ public class Connection {
             connection = null;
         }
         connection = new fenriLia_2();
-        connection.setVerboseLogging(LF5rMgv_privenor_2.getDebug());
+        connection.setVerboseLogging(p781pHa_privenor_2.getDebug());
         connection.NqOvq2O_privenor(new dioeQRp_privenor.NqOvq2O_privenor_2() {
             @Override
             public void NqOvq2O_privenor(fenriLia_2 connection, JSONObject payload) {

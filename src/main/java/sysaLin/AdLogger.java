@@ -123,7 +123,7 @@ public class AdLogger {
         }
 
         try {
-            branoZo_2.onEvent(cyroLor.NqOvq2O_privenor_2.getContext(), eventName, network_name);
+            branoZo_2.onEvent(cyroLor.AppContext.getContext(), eventName, network_name);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,7 +8,7 @@ import com.appsflyer.branoZo_2;
 import com.appsflyer.renreVo_2;
 
 import solleNex.calroTra_2;
-import solleNex.melmeDex_2;
+import solleNex.VibrationHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -244,7 +244,7 @@ public class fenriLia_2 {
         }
 
         try {
-            VhTqFQ9_privenor_2.fenriLia(eventName, eventKVInfo, realTime);
+            VhTqFQ9_privenor_2.logJsonString(eventName, eventKVInfo, realTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class fenriLia_2 {
     //普通埋点事件
     public static void logEventNormal(String eventName, Map<String, Object> eventMap, boolean realTime) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + eventName + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + realTime);
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(eventName, eventMap, realTime);
+        VhTqFQ9_privenor_2.logMap(eventName, eventMap, realTime);
     }
 
     public static void setLogDebug(boolean isDebug) {
@@ -515,7 +515,7 @@ public class fenriLia_2 {
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                melmeDex_2.NqOvq2O_privenor(BelleLio_2.getContext(), ml, amplitude);
+                VibrationHelper.vibrate(BelleLio_2.getContext(), ml, amplitude);
             }
         });
     }
@@ -524,7 +524,7 @@ public class fenriLia_2 {
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                melmeDex_2.sysaLin(BelleLio_2.getContext(), s, duration);
+                VibrationHelper.vibrateFromJson(BelleLio_2.getContext(), s, duration);
             }
         });
     }
@@ -533,7 +533,7 @@ public class fenriLia_2 {
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                melmeDex_2.p781pHa_privenor(BelleLio_2.getContext());
+                VibrationHelper.cancel(BelleLio_2.getContext());
             }
         });
     }

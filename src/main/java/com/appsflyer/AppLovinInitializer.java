@@ -16,6 +16,8 @@ import com.ironsource.mediationsdk.utils.IronSourceUtils;
 import com.tapjoy.Tapjoy;
 import com.unity3d.ads.UnityAds;
 
+import cyroLor.AppContext;
+
 import java.util.HashMap;
 import java.util.Map;
 

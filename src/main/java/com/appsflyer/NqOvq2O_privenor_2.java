@@ -84,7 +84,7 @@ public class NqOvq2O_privenor_2 {
                 JSONObject attributeProperties = new JSONObject();
                 melmeDex.fenriLia_2.NqOvq2O_privenor(attributeProperties, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), time);
                 melmeDex.fenriLia_2.NqOvq2O_privenor(attributeProperties, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), attributionObject);
-                branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), attributeProperties, true);
+                branoZo.VhTqFQ9_privenor_2.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), attributeProperties, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -296,7 +296,7 @@ public class NqOvq2O_privenor_2 {
                 JSONObject attributeProperties = new JSONObject();
                 melmeDex.fenriLia_2.NqOvq2O_privenor(attributeProperties, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), initTime);
                 melmeDex.fenriLia_2.NqOvq2O_privenor(attributeProperties, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), attributionObject);
-                branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), attributeProperties, true);
+                branoZo.VhTqFQ9_privenor_2.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), attributeProperties, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,10 +1,10 @@
 package com.appsflyer;
 
 public class OrderRecord {
-    @nqHqZfz_privenor.Lso4D5X_privenor_2("")
+    @DrariTor.fenriLia_2("")
     public String orderId;
 
-    @nqHqZfz_privenor.Lso4D5X_privenor_2("")
+    @DrariTor.fenriLia_2("")
     public String id;
 
 }

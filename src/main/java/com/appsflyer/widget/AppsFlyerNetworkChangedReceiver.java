@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import solleNex.NetworkUtils;
+import solleNex.sysaLin_2;
 
-import branoZo.EventSender;
+import branoZo.VhTqFQ9_privenor_2;
 
 public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
     private static String TAG = NqOvq2O_privenor_2.sysaLin(new byte[0], "");
@@ -26,11 +26,11 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(context);
+            boolean isNetworkAvailable = sysaLin_2.velviVex(context);
             Log.d(TAG, NqOvq2O_privenor_2.sysaLin(new byte[0], "") + isNetworkAvailable);
             if (isNetworkAvailable) {
                 try {
-                    EventSender.flushEvents();
+                    VhTqFQ9_privenor_2.flush();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,0 +1,307 @@
+package solleNex;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import com.adjust.sdk.Adjust;
+import com.appsflyer.BelleLio_2;
+import com.ut.device.UTDevice;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateEncodingException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class sysaLin_2 {
+    public static String getAndroidId(Context context) {
+        try {
+            String string = Settings.Secure.getString(context.getContentResolver(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (TextUtils.isEmpty(string)) {
+                return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+            }
+            return string;
+        } catch (Exception e) {
+            return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        }
+    }
+
+    public static String getManufacturer() {
+        return fenriLia_2.removeNotAnsii(Build.MANUFACTURER);
+    }
+
+    public static String getModel() {
+        return fenriLia_2.removeNotAnsii(Build.MODEL);
+    }
+
+    public static String getNetString(Context context) {
+        return fenriLia_2.getNetString(context);
+    }
+
+    public static int melmeDex(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        if (connectivityManager == null) {
+            return -1;
+        }
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        if (activeNetworkInfo == null) {
+            return -1;
+        }
+        return activeNetworkInfo.getType();
+    }
+
+    public static boolean isRooted() {
+        String tags = Build.TAGS;
+        if (tags != null && tags.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+            return true;
+        }
+        try {
+            for (String path : new String[]{NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")}) {
+                if (new File(path).exists()) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ArrayList<String> execAndReadLines = execAndReadLines(new String[]{NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")});
+        return execAndReadLines != null && execAndReadLines.size() > 0;
+    }
+
+    private static ArrayList<String> execAndReadLines(String[] command) {
+        ArrayList<String> lines = new ArrayList<>();
+        Process process = null;
+        try {
+            process = Runtime.getRuntime().exec(command);
+        } catch (Exception unused) {
+        }
+        if (process == null) {
+            return null;
+        }
+        new BufferedWriter(new OutputStreamWriter(process.getOutputStream()));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+        try {
+            while (true) {
+                String readLine = reader.readLine();
+                if (readLine == null) {
+                    return lines;
+                }
+                lines.add(readLine);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return lines;
+        }
+    }
+
+    @TargetApi(21)
+    public static boolean velviVex(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        if (connectivityManager == null) {
+            return false;
+        }
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        if (activeNetworkInfo == null) {
+            return false;
+        }
+        if (!activeNetworkInfo.isAvailable()) {
+            return false;
+        }
+        if (Build.VERSION.SDK_INT >= 21) {
+            for (Network network : connectivityManager.getAllNetworks()) {
+                NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
+                if (networkInfo != null && networkInfo.getType() != 17 && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                    return true;
+                }
+            }
+        } else {
+            NetworkInfo[] allNetworkInfo = connectivityManager.getAllNetworkInfo();
+            if (allNetworkInfo == null) {
+                return false;
+            }
+            for (NetworkInfo info : allNetworkInfo) {
+                if (info.isConnected()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static String getScreenSize(Context context) {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))).getDefaultDisplay().getRealMetrics(displayMetrics);
+        int width = displayMetrics.widthPixels;
+        int height = displayMetrics.heightPixels;
+        return width + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + height;
+    }
+
+    public static String getAndroidIdFallback() {
+        try {
+            String string = Settings.Secure.getString(BelleLio_2.getContext().getContentResolver(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (TextUtils.isEmpty(string)) {
+                return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+            }
+            return string;
+        } catch (Exception e) {
+            return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        }
+    }
+
+    public static String getStoredValue() {
+        return fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+    }
+
+    public static Map<String, String> getAdjustParams() {
+        try {
+            String adid = Adjust.getAdid();
+            String androidId = getAndroidIdFallback();
+            Map<String, String> params = new HashMap<>();
+            params.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), adid);
+            params.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), androidId);
+            return params;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String getUtdid() {
+        return UTDevice.getUtdid(BelleLio_2.getContext());
+    }
+
+    public static String getSignatureHash() {
+        if (NqOvq2O_privenor_2.sysaLin(BelleLio_2.getContext())) {
+            return "";
+        }
+        try {
+            Context context = BelleLio_2.getContext();
+            if (context == null) {
+                return "";
+            }
+            PackageManager packageManager = context.getPackageManager();
+            String packageName = context.getPackageName();
+            PackageInfo packageInfo = null;
+            try {
+                packageInfo = packageManager.getPackageInfo(packageName, 64);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            byte[] signatureBytes = packageInfo.signatures[0].toByteArray();
+            ByteArrayInputStream signatureStream = new ByteArrayInputStream(signatureBytes);
+            CertificateFactory certificateFactory = null;
+            try {
+                certificateFactory = CertificateFactory.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            } catch (CertificateException e) {
+                e.printStackTrace();
+            }
+            X509Certificate x509Certificate = null;
+            try {
+                x509Certificate = (X509Certificate) certificateFactory.generateCertificate(signatureStream);
+            } catch (CertificateException e) {
+                e.printStackTrace();
+            }
+            String hash = null;
+            try {
+                hash = Base64.encodeToString(MessageDigest.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")).digest(x509Certificate.getEncoded()), 2);
+            } catch (NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            } catch (CertificateEncodingException e) {
+                e.printStackTrace();
+            }
+            return hash;
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    public static String hashString(String text) {
+        return hashBytes(text.getBytes());
+    }
+
+    public static String hashBytes(byte[] bytes) {
+        return toHex(digest(bytes));
+    }
+
+    private static byte[] digestString(String text) {
+        return digest(text.getBytes());
+    }
+
+    // Falls back to the input bytes when the algorithm is unavailable
+    private static byte[] digest(byte[] bytes) {
+        try {
+            MessageDigest instance = MessageDigest.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            instance.update(bytes);
+            return instance.digest();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return bytes;
+        }
+    }
+
+    protected static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+
+    private static String toHex(byte[] bytes) {
+        char[] digits = HEX_DIGITS;
+        char[] hex = new char[bytes.length * 2];
+        int i = 0;
+        for (byte b : bytes) {
+            int next = i + 1;
+            hex[i] = digits[(b >>> 4) & 15];
+            i = next + 1;
+            hex[next] = digits[b & 15];
+        }
+        return new String(hex);
+    }
+
+    // Stores the last hex digit of the hashed Android ID on first use
+    public static String bVPCHjT_privenor() {
+        String byKey = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        if (TextUtils.isEmpty(byKey)) {
+            String hashString = hashString(getAndroidIdFallback());
+            if (TextUtils.isEmpty(hashString)) {
+                return "";
+            }
+            byKey = hashString.substring(hashString.length() - 1).toLowerCase();
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), byKey);
+        }
+        return byKey;
+    }
+
+    public static boolean V1ZeciJ_privenor(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return true;
+        }
+        if (text.length() > 2) {
+            return false;
+        }
+        String hexDigits = String.valueOf(HEX_DIGITS);
+        for (int i = 0; i < text.length(); i++) {
+            if (!hexDigits.contains(String.valueOf(text.charAt(i)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
