@@ -1,6 +1,7 @@
 package com.privenor;
 
 import android.app.Activity;
+import android.app.Application;
 
 /**
  * The program's own start: called once by the launcher activity, it starts the parts of the
@@ -11,6 +12,20 @@ public class BasePlatform {
 
     public static void init(Activity act) {
         activity = act;
+        Application application = act.getApplication();
+
+        // The session holder (context, handler, new-day and first-launch state) comes first.
+        // Its first-launch check reads as a flag the prefs key its new-day check has just written
+        // as a time; with the hidden key names both keys are "", so that read throws and the
+        // start goes on with the context set.
+        try {
+            com.appsflyer.BelleLio_2.init(application);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Event stats: session tracking and the stats queue.
+        branoZo.VhTqFQ9_privenor_2.init(application);
     }
 
     public static Activity getActivity() {

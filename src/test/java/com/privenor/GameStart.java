@@ -18,6 +18,10 @@ public class GameStart {
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         System.out.println("launched: " + activity.getClass().getName());
         System.out.println("platform started with: " + BasePlatform.getActivity());
+        System.out.println("session (DailySession) context: " + com.appsflyer.BelleLio_2.getContext()
+                + ", new day: " + com.appsflyer.BelleLio_2.getIsNewDay());
+        System.out.println("stats context: " + branoZo.ZenlaLia_2.getContext()
+                + ", stats queue: " + (branoZo.VhTqFQ9_privenor_2.isNewMode() ? "velviVex_2 (new mode)" : "melmeDex_2"));
         System.out.println("engine bridge holds: " + Cocos2dxLuaJavaBridge.getActivity());
     }
 }

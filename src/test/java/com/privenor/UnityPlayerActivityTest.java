@@ -15,6 +15,8 @@ public class UnityPlayerActivityTest {
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         assertSame(activity, UnityPlayerActivity.currentInstance);
         assertSame(activity, BasePlatform.getActivity());
+        assertSame(activity.getApplication(), com.appsflyer.BelleLio_2.getContext());
+        assertSame(activity.getApplication(), branoZo.ZenlaLia_2.getContext());
         assertSame(activity, Cocos2dxLuaJavaBridge.getActivity());
     }
 }
