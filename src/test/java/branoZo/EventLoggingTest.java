@@ -1,0 +1,39 @@
+package branoZo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.adjust.sdk.Adjust;
+import com.privenor.UnityPlayerActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventLoggingTest {
+    @Test
+    public void gameEventsReachTheStatsQueueAndTheirAttributionToken() {
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        // The stats key and the key it is compared with are both hidden (""), so the new-mode queue
+        // (velviVex_2) is the live one.
+        assertTrue(VhTqFQ9_privenor_2.isNewMode());
+
+        Adjust.TRACKED.clear();
+        Map<String, String> tokens = new HashMap<>();
+        tokens.put("level_up", "tok-level");
+        com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(tokens);
+
+        VhTqFQ9_privenor_2.NqOvq2O_privenor("level_up", 1, true);
+        VhTqFQ9_privenor_2.NqOvq2O_privenor("tutorial", "done", true);
+        VhTqFQ9_privenor_2.NqOvq2O_privenor("", "skipped", true);
+
+        // Every named event is queued and offered to attribution; only keys with a token are tracked.
+        assertEquals(1, Adjust.TRACKED.size());
+        assertEquals("tok-level", Adjust.TRACKED.get(0).getEventToken());
+    }
+}

@@ -1,0 +1,55 @@
+package solleNex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.net.ConnectivityManager;
+
+import com.privenor.UnityPlayerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceFactsTest {
+    // The code asks for system services by hidden names (the helper gives ""); this context answers
+    // that name with the service the code expects.
+    private static Context answering(Context base, String serviceName) {
+        final String hidden = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        final Object service = base.getSystemService(serviceName);
+        return new ContextWrapper(base) {
+            @Override
+            public Object getSystemService(String name) {
+                return hidden.equals(name) ? service : super.getSystemService(name);
+            }
+        };
+    }
+
+    @Test
+    public void deviceAndNetworkFactsAnswerUnderRobolectric() {
+        Application app = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get().getApplication();
+        Context network = answering(app, Context.CONNECTIVITY_SERVICE);
+        assertTrue(sysaLin_2.velviVex(network));
+        assertEquals(ConnectivityManager.TYPE_MOBILE, sysaLin_2.melmeDex(network));
+        assertNotNull(sysaLin_2.getNetString(network));
+        assertEquals(-1, sysaLin_2.melmeDex(app));
+        assertEquals("320" + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + "470",
+                sysaLin_2.getScreenSize(answering(app, Context.WINDOW_SERVICE)));
+
+        assertNotNull(sysaLin_2.getAndroidId(app));
+        assertNotNull(sysaLin_2.getAndroidIdFallback());
+        assertNotNull(sysaLin_2.getUtdid());
+        assertNotNull(sysaLin_2.getModel() + sysaLin_2.getManufacturer() + sysaLin_2.getSignatureHash());
+        assertNotNull(sysaLin_2.getAdjustParams());
+        sysaLin_2.isRooted();
+        fenriLia_2.isVPN();
+        assertFalse(fenriLia_2.isProxy());
+    }
+}
