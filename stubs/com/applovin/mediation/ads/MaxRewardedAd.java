@@ -1,0 +1,80 @@
+// Stand-in for the AppLovin MAX rewarded ad (MAX 11.x shape); the ad service is not part of this project.
+// One instance per ad unit. loadAd() fills at once (see MaxAdStandIn) and calls onAdLoaded, or onAdLoadFailed
+// on no fill. showAd on a ready ad calls onAdDisplayed, the revenue listener's onAdRevenuePaid,
+// onRewardedVideoStarted, onRewardedVideoCompleted, onUserRewarded, then onAdHidden; the ad is then no longer
+// ready. Showing an ad that is not ready calls onAdDisplayFailed. All callbacks are synchronous.
+package com.applovin.mediation.ads;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxRewardedAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MaxRewardedAd {
+    private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
+
+    private final String adUnitId;
+    private MaxRewardedAdListener listener;
+    private MaxAdRevenueListener revenueListener;
+    private MaxAd loadedAd;
+
+    private MaxRewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
+        MaxRewardedAd ad = INSTANCES.get(adUnitId);
+        if (ad == null) {
+            ad = new MaxRewardedAd(adUnitId);
+            INSTANCES.put(adUnitId, ad);
+        }
+        return ad;
+    }
+
+    public void setListener(MaxRewardedAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
+        this.revenueListener = revenueListener;
+    }
+
+    public boolean isReady() {
+        return loadedAd != null;
+    }
+
+    public void loadAd() {
+        if (!MaxAdStandIn.hasFill(adUnitId)) {
+            loadedAd = null;
+            if (listener != null) listener.onAdLoadFailed(adUnitId, MaxAdStandIn.error("no fill"));
+            return;
+        }
+        loadedAd = MaxAdStandIn.ad(adUnitId);
+        if (listener != null) listener.onAdLoaded(loadedAd);
+    }
+
+    public void showAd() {
+        showAd(null);
+    }
+
+    public void showAd(String placement) {
+        MaxAd ad = loadedAd;
+        if (ad == null) {
+            if (listener != null) listener.onAdDisplayFailed(MaxAdStandIn.ad(adUnitId), MaxAdStandIn.error("ad not ready"));
+            return;
+        }
+        loadedAd = null;
+        if (listener != null) listener.onAdDisplayed(ad);
+        if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
+        if (listener != null) {
+            listener.onRewardedVideoStarted(ad);
+            listener.onRewardedVideoCompleted(ad);
+            listener.onUserRewarded(ad, MaxAdStandIn.reward());
+            listener.onAdHidden(ad);
+        }
+    }
+}
