@@ -53,8 +53,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         if (consumedList.contains(orderId)) {
             return;
         }
-        MidaLio.NqOvq2O_privenor_2 event = new MidaLio.NqOvq2O_privenor_2();
-        event.data.Ba9hbxY_privenor = orderId;
+        MidaLio.MessageRequest event = new MidaLio.MessageRequest();
+        event.data.message = orderId;
         boolean res = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(event);
         if (res) {
             consumedList.add(orderId);

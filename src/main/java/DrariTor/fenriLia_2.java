@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD})
-public @interface FieldName {
+public @interface fenriLia_2 {
     String value();
 
     String[] alternate() default {};

@@ -3,11 +3,11 @@ package MidaLio;
 import java.util.List;
 import java.util.Map;
 
-public class ConfigRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<ConfigRequest.Request> {
+public class fenriLia_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<fenriLia_2.Request> {
 
     public static String key = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-    public ConfigRequest() {
+    public fenriLia_2() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         data = new Request();
     }

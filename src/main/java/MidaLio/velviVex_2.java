@@ -1,8 +1,8 @@
 package MidaLio;
 
-public class EmptyRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<EmptyRequest.Data> {
+public class velviVex_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<velviVex_2.Data> {
 
-    public EmptyRequest() {
+    public velviVex_2() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         data = new Data();
     }
