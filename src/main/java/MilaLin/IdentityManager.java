@@ -31,6 +31,10 @@ public class IdentityManager {
         return identity != null ? getIdentity().WFFnWLv_privenor : "";
     }
 
+    public String getIpCountry() {
+        return identity != null ? identity.group : "";
+    }
+
     public String getToken() {
         if (identity != null) {
             return identity.CgjuVh3_privenor;

@@ -152,7 +152,7 @@ public class fenriLia_2 {
 
     public void sSGsJoL_privenor() {
         if (LF5rMgv_privenor()) {
-            MilaLin.sysaLin_2.HT2tCLT_privenor().OjRDQqE_privenor();
+            MilaLin.NetOptStatus.getInstance().refreshState();
         } else {
             w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().OjRDQqE_privenor();
         }
@@ -160,21 +160,21 @@ public class fenriLia_2 {
 
     public boolean l3P2Bpg_privenor() {
         if (LF5rMgv_privenor()) {
-            return MilaLin.sysaLin_2.HT2tCLT_privenor().l3P2Bpg_privenor();
+            return MilaLin.NetOptStatus.getInstance().isEnabled();
         }
         return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().l3P2Bpg_privenor();
     }
 
     public String Ab0G09t_privenor() {
         if (LF5rMgv_privenor()) {
-            return MilaLin.sysaLin_2.HT2tCLT_privenor().Ab0G09t_privenor();
+            return MilaLin.NetOptStatus.getInstance().getUid();
         }
         return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().Ab0G09t_privenor();
     }
 
     public float O1QWIkS_privenor() {
         if (LF5rMgv_privenor()) {
-            return MilaLin.sysaLin_2.HT2tCLT_privenor().O1QWIkS_privenor();
+            return MilaLin.NetOptStatus.getInstance().getThreshold();
         }
         return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().O1QWIkS_privenor();
     }
@@ -188,7 +188,7 @@ public class fenriLia_2 {
 
     public String xK22mMf_privenor() {
         if (LF5rMgv_privenor()) {
-            return MilaLin.fenriLia_2.USe5JzL_privenor().xK22mMf_privenor();
+            return MilaLin.IdentityManager.getInstance().getIpCountry();
         }
         return w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().xK22mMf_privenor();
     }
@@ -365,7 +365,7 @@ public class fenriLia_2 {
 
     public String xVQmvoW_privenor() {
         if (LF5rMgv_privenor()) {
-            return MilaLin.fenriLia_2.USe5JzL_privenor().xVQmvoW_privenor();
+            return MilaLin.IdentityManager.getInstance().getToken();
         }
         return w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().xVQmvoW_privenor();
     }

@@ -95,10 +95,10 @@ public class ConnectionManager extends lorvaTia_2 {
 
     public void connect() {
         if (urls == null) {
-            urls = new String[velviVex.NqOvq2O_privenor_2.dralenia().WelreRo().length];
+            urls = new String[velviVex.ConfigManager.getInstance().getArray().length];
             String variant = solleNex.NqOvq2O_privenor_2.sysaLin(com.appsflyer.BelleLio_2.getContext()) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
-                urls[i] = velviVex.NqOvq2O_privenor_2.dralenia().WelreRo()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + VhTqFQ9_privenor_2.velviVex();
+                urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + VhTqFQ9_privenor_2.velviVex();
                 com.appsflyer.p781pHa_privenor_2.d(TAG, urls[i]);
             }
         }

@@ -2,9 +2,9 @@ package ZaldaNor;
 
 import MidaLio.velviVex_2;
 
-import XPqEB0V_privenor.SellaTec_2;
-import XPqEB0V_privenor.Kb6ASFD_privenor_2;
-import XPqEB0V_privenor.lorvaTia_2;
+import okhttp3.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocketListener;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,7 +18,7 @@ import belleVel.LF5rMgv_privenor_2;
 
 import branoZo.BelleLio_2;
 
-public class ConnectionManager extends lorvaTia_2 {
+public class ConnectionManager extends WebSocketListener {
     private static ConnectionManager instance;
     private static String TAG = "";
     static {
@@ -77,14 +77,14 @@ public class ConnectionManager extends lorvaTia_2 {
             urls = null;
         }
         if(urls == null) {
-            urls = new String[velviVex.NqOvq2O_privenor_2.dralenia().WelreRo().length];
+            urls = new String[velviVex.ConfigManager.getInstance().getArray().length];
 
             String suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             if(solleNex.NqOvq2O_privenor_2.sysaLin(com.appsflyer.BelleLio_2.getContext())) {
                 suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             }
             for(int i=0;i<urls.length;i++) {
-                urls[i] = velviVex.NqOvq2O_privenor_2.dralenia().WelreRo()[i] + suffix;
+                urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + suffix;
                 if(renreVo.sysaLin_2.P36uZfa_privenor().MilaLin()) {
                     urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + resolveUid();
                 }
@@ -105,14 +105,14 @@ public class ConnectionManager extends lorvaTia_2 {
         
         SellaTec.fenriLia_2.Mljqdh2_privenor().WZ4bG8D_privenor();
 
-        belleVel.ZenlaLia_2.tBG6Zj5_privenor().NqOvq2O_privenor(urls, new belleVel.ZenlaLia_2.sysaLin_2() {
+        belleVel.WeightStore.getInstance().fetch(urls, new belleVel.WeightStore.Listener() {
             @Override
-            public void ZIHJpAb_privenor() {
-                ConnectionManager.this.sysaLin(null, 0, "");
+            public void onFailure() {
+                ConnectionManager.this.onClosed(null, 0, "");
             }
 
             @Override
-            public void NqOvq2O_privenor(LF5rMgv_privenor_2 conn, Kb6ASFD_privenor_2 resp) {
+            public void onSuccess(LF5rMgv_privenor_2 conn, Response resp) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
@@ -121,7 +121,7 @@ public class ConnectionManager extends lorvaTia_2 {
                 url = conn.getUrl();
                 connection = conn;
                 conn.NqOvq2O_privenor(ConnectionManager.this);
-                ConnectionManager.this.NqOvq2O_privenor(conn, resp);
+                ConnectionManager.this.onOpen(conn, resp);
             }
         });
     }
@@ -139,7 +139,7 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 conn, Kb6ASFD_privenor_2 resp) {
+    public void onOpen(WebSocket conn, Response resp) {
         if(connection != conn) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -147,7 +147,7 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 conn, String s) {
+    public void onMessage(WebSocket conn, String s) {
         if(connection != conn) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         VhTqFQ9_privenor.fenriLia_2 packet = BelneNor_2.VhTqFQ9_privenor().fromJson(s, VhTqFQ9_privenor.fenriLia_2.class);
@@ -156,13 +156,13 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 conn, int i, String s) {
+    public void onClosing(WebSocket conn, int i, String s) {
         if(connection != conn) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void sysaLin(SellaTec_2 conn, int i, String s) {
+    public void onClosed(WebSocket conn, int i, String s) {
         if(connection != conn) return;
         onClosed();
 
@@ -175,7 +175,7 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 conn, Throwable throwable, @Nullable Kb6ASFD_privenor_2 resp) {
+    public void onFailure(WebSocket conn, Throwable throwable, @Nullable Response resp) {
         if(connection != conn) return;
 
         onClosed();

@@ -1,8 +1,8 @@
 package belleVel;
 
-import XPqEB0V_privenor.SellaTec_2;
-import XPqEB0V_privenor.Kb6ASFD_privenor_2;
-import XPqEB0V_privenor.lorvaTia_2;
+import okhttp3.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocketListener;
 
 import androidx.annotation.Nullable;
 
@@ -50,9 +50,9 @@ public class ParallelFetcher extends AbstractFetcher {
     }
 
 
-    lorvaTia_2 listener = new lorvaTia_2() {
+    WebSocketListener listener = new WebSocketListener() {
         @Override
-        public void NqOvq2O_privenor(SellaTec_2 call, Kb6ASFD_privenor_2 response) {
+        public void onOpen(WebSocket call, Response response) {
             for(int i = 0 ; i < candidates.length; i++) {
                 Candidate one =  candidates[i];
                 if(one == null || one.request == null || one.request != call){
@@ -79,13 +79,13 @@ public class ParallelFetcher extends AbstractFetcher {
         }
 
         @Override
-        public void sysaLin(SellaTec_2 call, int code, String errMsg) {
+        public void onClosed(WebSocket call, int code, String errMsg) {
             ParallelFetcher.this.finishIfDecided();
             ParallelFetcher.this.checkAllFailed();
         }
 
         @Override
-        public void NqOvq2O_privenor(SellaTec_2 call, Throwable throwable, @Nullable Kb6ASFD_privenor_2 response) {
+        public void onFailure(WebSocket call, Throwable throwable, @Nullable Response response) {
             ParallelFetcher.this.finishIfDecided();
             ParallelFetcher.this.checkAllFailed();
         }

@@ -1,8 +1,8 @@
 package belleVel;
 
-import XPqEB0V_privenor.SellaTec_2;
-import XPqEB0V_privenor.Kb6ASFD_privenor_2;
-import XPqEB0V_privenor.lorvaTia_2;
+import okhttp3.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocketListener;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -20,9 +20,9 @@ public class StaggeredFetcher extends AbstractFetcher {
         return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 
-    lorvaTia_2 listener = new lorvaTia_2() {
+    WebSocketListener listener = new WebSocketListener() {
         @Override
-        public void NqOvq2O_privenor(SellaTec_2 call, Kb6ASFD_privenor_2 response) {
+        public void onOpen(WebSocket call, Response response) {
             if (StaggeredFetcher.this.done){// 已经有成功响应了，忽略其他响应
                 return;
             }
@@ -57,12 +57,12 @@ public class StaggeredFetcher extends AbstractFetcher {
         }
 
         @Override
-        public void sysaLin(SellaTec_2 call, int code, String errMsg) {
+        public void onClosed(WebSocket call, int code, String errMsg) {
             StaggeredFetcher.this.checkAllFailed();
         }
 
         @Override
-        public void NqOvq2O_privenor(SellaTec_2 call, Throwable throwable, Kb6ASFD_privenor_2 response) {
+        public void onFailure(WebSocket call, Throwable throwable, Response response) {
             StaggeredFetcher.this.checkAllFailed();
         }
     };

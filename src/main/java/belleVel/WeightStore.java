@@ -1,6 +1,6 @@
 package belleVel;
 
-import XPqEB0V_privenor.Kb6ASFD_privenor_2;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -156,7 +156,7 @@ public class WeightStore {
         this.fetcher.start();
     }
 
-    public void onFetchSucceeded(AbstractFetcher fetcher, LF5rMgv_privenor_2 request, Kb6ASFD_privenor_2 response) {
+    public void onFetchSucceeded(AbstractFetcher fetcher, LF5rMgv_privenor_2 request, Response response) {
         if (this.fetcher != fetcher) {
             return;
         }
@@ -179,7 +179,7 @@ public class WeightStore {
     }
 
     public interface Listener {
-        void onSuccess(LF5rMgv_privenor_2 request, Kb6ASFD_privenor_2 response);
+        void onSuccess(LF5rMgv_privenor_2 request, Response response);
 
         void onFailure();
     }

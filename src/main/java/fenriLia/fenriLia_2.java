@@ -35,7 +35,7 @@ public class fenriLia_2 {
     }
 
     public void init(final Application application) {
-        Map<String, String> paramMap = velviVex.NqOvq2O_privenor_2.dralenia().XXi49fD_privenor();
+        Map<String, String> paramMap = velviVex.ConfigManager.getInstance().getMap();
         if (paramMap != null) {
             boolean netOptEnable = VhTqFQ9_privenor_2.calroTra();
             renreVo_2.init(application, paramMap, netOptEnable);

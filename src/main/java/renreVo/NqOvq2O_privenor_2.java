@@ -55,7 +55,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         }
         MidaLio.MessageRequest event = new MidaLio.MessageRequest();
         event.data.message = orderId;
-        boolean res = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(event);
+        boolean res = ZaldaNor.ConnectionManager.getInstance().sendPacket(event);
         if (res) {
             consumedList.add(orderId);
             saveConsumedSet(consumedList);
@@ -136,7 +136,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     private void refreshConfig() {
         valdaren.NqOvq2O_privenor_2.LF5rMgv_privenor_2 config = null;
-        valdaren.NqOvq2O_privenor_2.melmeDex_2 orgConfig = MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().g4KPw8h_privenor();
+        valdaren.NqOvq2O_privenor_2.melmeDex_2 orgConfig = MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getConfig();
         if (null != orgConfig && null != orgConfig.RZOxroV_privenor) {
             if (null != orgConfig.RZOxroV_privenor.I1Rr2eR_privenor) {
                 config = orgConfig.RZOxroV_privenor.I1Rr2eR_privenor;
@@ -158,7 +158,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     purchaselist[i] = config.c24C14t_privenor.get(i).JZjmaql_privenor;
                 }
             }
-            wnOCMQj_privenor_2.hc5Xeut_privenor(MilaLin.fenriLia_2.USe5JzL_privenor().EAgcaXv_privenor().WFFnWLv_privenor);
+            wnOCMQj_privenor_2.hc5Xeut_privenor(MilaLin.IdentityManager.getInstance().getIdentity().WFFnWLv_privenor);
             wnOCMQj_privenor_2.NqOvq2O_privenor(purchaselist, subslist);
         }
         wnOCMQj_privenor_2.sMTE6nu_privenor();
@@ -184,8 +184,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
             byte[] keyBytes = new byte[]{70, 17, 89, 0, 64, 2, 66, 42, 82};
             String itemId = jsonObject.getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(keyBytes, ""));
             List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
-            if (MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor != null && MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor != null) {
-                cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
+            if (MilaLin.NetOptStatus.getInstance().status != null && MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor != null) {
+                cachedV2Items = MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor;
             }
             boolean noCachedItems = cachedV2Items == null || cachedV2Items.size() == 0;
             if (noCachedItems) {
@@ -271,7 +271,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        boolean result = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(billingEvent);
+        boolean result = ZaldaNor.ConnectionManager.getInstance().sendPacket(billingEvent);
         if (result) {
             VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         }
@@ -280,8 +280,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     valdaren.calroTra_2.sysaLin_2 norveRel(String orderId) {
         valdaren.calroTra_2.sysaLin_2 cachedV2Item = null;
         List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
-        if (MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor != null && MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor != null) {
-            cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
+        if (MilaLin.NetOptStatus.getInstance().status != null && MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor != null) {
+            cachedV2Items = MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor;
         }
         if (null != cachedV2Items) {
             if (cachedV2Items.size() == 0) {
@@ -306,7 +306,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         event.data.packageName = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         event.data.OETxSzr_privenor = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         event.data.KuDNVSt_privenor = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
-        boolean res = ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().NqOvq2O_privenor(event);
+        boolean res = ZaldaNor.ConnectionManager.getInstance().sendPacket(event);
         if (res) {
             VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         }
@@ -348,9 +348,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                 break;
             case VdzUwth_privenor:
                 List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
-                if (MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor != null
-                        && MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor != null) {
-                    cachedV2Items = MilaLin.sysaLin_2.HT2tCLT_privenor().rJIboPn_privenor.AY6jYBE_privenor;
+                if (MilaLin.NetOptStatus.getInstance().status != null
+                        && MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor != null) {
+                    cachedV2Items = MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor;
                 }
                 if (cachedV2Items != null) {
                     if (com.appsflyer.p781pHa_privenor_2.getDebug()) {

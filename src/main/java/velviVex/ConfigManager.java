@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.appsflyer.BelleLio_2;
-import com.appsflyer.MidaLio_2;
+import com.appsflyer.EncodedStrings;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
 import solleNex.fenriLia_2;
@@ -184,7 +184,7 @@ public class ConfigManager {
 
     public void init() {
         loadConfig();
-        settings.setArray(MidaLio_2.telvoFen);
+        settings.setArray(EncodedStrings.STRING_ARRAY);
         settings.setFifth(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         settings.setFourth(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         Log.v(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));

@@ -19,8 +19,8 @@ public class AppsFlyerBootstrap {
     }
 
     public static void init(Application application, boolean debug) {
-        initInternal(application, debug, velviVex.NqOvq2O_privenor_2.dralenia().Khv6Leq_privenor(),
-                velviVex.NqOvq2O_privenor_2.dralenia().YtQhx6c_privenor());
+        initInternal(application, debug, velviVex.ConfigManager.getInstance().getFirst(),
+                velviVex.ConfigManager.getInstance().getSecond());
     }
 
     public static void initInternal(Application context, boolean sdkDebugEnabled, String appsflyerDevKey, String adjustToken) {
@@ -30,9 +30,9 @@ public class AppsFlyerBootstrap {
         initialized = true;
 
         branoZo.VhTqFQ9_privenor_2.setLogDebug(sdkDebugEnabled);
-        Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + velviVex.NqOvq2O_privenor_2.dralenia().WelvoTo() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + velviVex.ConfigManager.getInstance().getThird() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        com.appsflyer.gson.wnOCMQj_privenor_2.fenriLia(velviVex.NqOvq2O_privenor_2.dralenia().WelvoTo(), false);
+        com.appsflyer.gson.wnOCMQj_privenor_2.fenriLia(velviVex.ConfigManager.getInstance().getThird(), false);
 
         NqOvq2O_privenor_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
@@ -58,10 +58,10 @@ public class AppsFlyerBootstrap {
 
         if (VhTqFQ9_privenor_2.LF5rMgv_privenor()) {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();
-            ZaldaNor.ZenlaLia_2.CfSEqi4_privenor().init();
+            ZaldaNor.ConnectionManager.getInstance().init();
             renreVo.fenriLia_2.solleNex().init();
             ZaldaNor.NqOvq2O_privenor_2.ZQfLwfB_privenor().init();
-            ZaldaNor.sysaLin_2.P6wyz1Z_privenor().init();
+            ZaldaNor.ReconnectScheduler.getInstance().init();
             renreVo.NqOvq2O_privenor_2.fenraRix().init();
             renreVo.ZenlaLia_2.U9hv5Hk_privenor().init();
             renreVo.LF5rMgv_privenor_2.C9cflxO_privenor().init();

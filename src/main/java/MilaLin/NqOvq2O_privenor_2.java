@@ -18,7 +18,7 @@ import valdaren.velviVex_2;
 /**
  * 配置管理
  */
-public class ConfigManager {
+public class NqOvq2O_privenor_2 {
 
     private static String TAG="";
 
@@ -26,12 +26,12 @@ public class ConfigManager {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
     }
 
-    private static final ConfigManager INSTANCE;
+    private static final NqOvq2O_privenor_2 INSTANCE;
     static {
-        INSTANCE = new ConfigManager();
+        INSTANCE = new NqOvq2O_privenor_2();
     }
 
-    public static ConfigManager getInstance() {
+    public static NqOvq2O_privenor_2 lj0AivY_privenor() {
         return INSTANCE;
     }
 
@@ -78,17 +78,17 @@ public class ConfigManager {
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.f8Pb71q_privenor != null && !config.RZOxroV_privenor.f8Pb71q_privenor.isEmpty()) {
             String appsFlyerKey = BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.f8Pb71q_privenor);
-            velviVex.NqOvq2O_privenor_2.dralenia().solteTix(appsFlyerKey);
+            velviVex.ConfigManager.getInstance().saveIfNotEmpty(appsFlyerKey);
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
-            velviVex.NqOvq2O_privenor_2.dralenia().Lr5UQVi_privenor("");
+            velviVex.ConfigManager.getInstance().save("");
 
         }
         // appsFlyer打点事件
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.ZskYPHf_privenor != null && !config.RZOxroV_privenor.ZskYPHf_privenor.isEmpty()) {
             try {
                 Iterator<Map.Entry<String, Map<String, String>>> it = config.RZOxroV_privenor.ZskYPHf_privenor.entrySet().iterator();
-                Map<String, Object> clickMap = new HashMap<>();
+                Map<String, String> clickMap = new HashMap<>();
                 while (it.hasNext()) {
                     Map.Entry<String, Map<String, String>> item = it.next();
                     clickMap.put(item.getKey(), item.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
@@ -181,7 +181,7 @@ public class ConfigManager {
         return remoteInfo;
     }
 
-    public float getFloatConfig()
+    public float OGs3mgS_privenor()
     {
         if(config!=null&&config.RZOxroV_privenor!=null&&config.RZOxroV_privenor.WIMBoJO_privenor!=null){
             return  config.RZOxroV_privenor.WIMBoJO_privenor.PSJcE5N_privenor;
@@ -281,7 +281,7 @@ public class ConfigManager {
     }
 
 
-    public Map<String, Object> getMapValues() {
+    public Map<String, Object> RxY3ErM_privenor() {
         if (getConfig() != null && getConfig().RZOxroV_privenor != null) {
             if (getConfig().RZOxroV_privenor.opHvWtr_privenor != null) {
                 return getConfig().RZOxroV_privenor.opHvWtr_privenor;

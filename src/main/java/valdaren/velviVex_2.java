@@ -6,14 +6,14 @@ import java.util.Map;
  * Config binds Item as the element type of its generic base; Size and Meta appear here as nested
  * field types of Item.
  */
-public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
+public class velviVex_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<velviVex_2.sysaLin_2> {
 
     /**
      * There is no constructor or validation, and every field is public and mutable. Until
      * assigned, ints read 0, ratio reads 0.0f, visible reads false, and every reference field is
      * null.
      */
-    public static class Item {
+    public static class sysaLin_2 {
         @DrariTor.fenriLia_2(
                 "6e97a5d88084c3a66e5c89b44169cf3e1d522f3485fcac8d-457229376"
         )
@@ -41,7 +41,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "6e97a5d88084c3a61304cbf1dc226dec3381b239d0a164e3-457229376"
         )
-        public Size size2;
+        public NqOvq2O_privenor_2 DbUTL73_privenor;
 
         @DrariTor.fenriLia_2(
                 "58c5c3dd54fadbd8-457229376"
@@ -51,7 +51,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "8e93bc4a31b80fe1-457229376"
         )
-        public Meta meta;
+        public fenriLia_2 meta;
 
         @DrariTor.fenriLia_2(
                 "a9a6f7f7dc59431814248b4d768a2bc0edff95d49bf65474-457229376"
@@ -61,7 +61,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "e3f3ebcbd38e7240-457229376"
         )
-        public valdaren.NqOvq2O_privenor_2.ZenlaLia_2 kind;
+        public valdaren.NqOvq2O_privenor_2.ZenlaLia_2 RZOxroV_privenor;
 
         /**
          * This is typed as Object, like extra and data, so a reader must check the runtime type
@@ -75,7 +75,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "3a1b24a443d5114bb62c80e1eaf4d673-457229376"
         )
-        public String author;
+        public String WFFnWLv_privenor;
 
         @DrariTor.fenriLia_2(
                 "9f35f38ba6cb450c78f56fbcd75559b5-457229376"
@@ -90,7 +90,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "4ac7d8566530ae750cc01853ae17e3a4-457229376"
         )
-        public Object extra;
+        public Object yVdtuuT_privenor;
 
         @DrariTor.fenriLia_2(
                 "c9cf33ba2ad74a30070d7ede3f68a73c-457229376"
@@ -120,7 +120,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "f20b1fc9974d4b47-457229376"
         )
-        public String code;
+        public String CgjuVh3_privenor;
 
         @DrariTor.fenriLia_2(
                 "9367af7826d22fee9369f9ec3dd4cca2-457229376"
@@ -162,7 +162,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "fa857e34d7be19cc-457229376"
         )
-        public String tag;
+        public String TH6rqvq_privenor;
 
         /**
          * This is null until assigned, and it holds the map that was assigned rather than a copy,
@@ -177,7 +177,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
     /**
      * There is no range check, so width and height accept negative values and read 0 when unset.
      */
-    public static class Size {
+    public static class NqOvq2O_privenor_2 {
         @DrariTor.fenriLia_2(
                 "d8138ed6d4afa139097ccc37bf40b8d3-457229376"
         )
@@ -186,12 +186,12 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
         @DrariTor.fenriLia_2(
                 "476d8f2db62a90cc-457229376"
         )
-        public String label;
+        public String L4YIedu_privenor;
 
         @DrariTor.fenriLia_2(
                 "d6db8a5f622ed6f6-457229376"
         )
-        public String description;
+        public String WZMOYQH_privenor;
 
         @DrariTor.fenriLia_2(
                 "46280609f1b7968f-457229376"
@@ -203,7 +203,7 @@ public class Config extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Config.Item> {
      * All three flags default to false, so a Meta with nothing set reads as disabled, uncached and
      * not secure.
      */
-    public static class Meta {
+    public static class fenriLia_2 {
         @DrariTor.fenriLia_2(
                 "23b92686e3970fe8-457229376"
         )

@@ -1,0 +1,214 @@
+package ZaldaNor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.appsflyer.EncodedStrings;
+import com.privenor.UnityPlayerActivity;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+/**
+ * Stack A's server connection against a stand-in server on this machine: the server's address
+ * comes from the app's own address list, and what it sends reaches the connection's own callbacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionTest {
+    static final String LOGIN_ANSWER = "{\"type\":\"\",\"data\":{"
+            + "\"RZOxroV_privenor\":{\"dYA6z8N_privenor\":{\"sound\":true,\"speed\":2.5,\"skin\":\"red\"}},"
+            + "\"TH6rqvq_privenor\":\"7\",\"WFFnWLv_privenor\":\"u42\",\"CgjuVh3_privenor\":\"t42\",\"group\":\"BR\","
+            + "\"ownerRef\":{\"f5q0c0v_privenor\":true,\"PJoItGP_privenor\":30.0,"
+            + "\"AY6jYBE_privenor\":[{\"id\":\"o1\",\"tk1UPwy_privenor\":0}]}}}";
+
+    MockWebServer server = new MockWebServer();
+    final List<String> atServer = new CopyOnWriteArrayList<>();
+    volatile WebSocket serverSide;
+    final List<Object> states = new ArrayList<>();
+    final List<Long> times = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        for (Class<?> c : Arrays.asList(p781pHa_privenor.NqOvq2O_privenor_2.class, ConnectionManager.class,
+                ReconnectScheduler.class, NqOvq2O_privenor_2.class, belleVel.WeightStore.class,
+                renreVo.fenriLia_2.class, renreVo.ZenlaLia_2.class, renreVo.LF5rMgv_privenor_2.class)) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        Field identity = MilaLin.IdentityManager.class.getDeclaredField("INSTANCE");
+        identity.setAccessible(true);
+        identity.set(null, identity.getType().getDeclaredConstructor().newInstance());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        // The network service's name is a hidden string: the device's network answers to it here.
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext())).setSystemService(
+                NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        server.start();
+        EncodedStrings.STRING_ARRAY[0] = "";
+        EncodedStrings.STRING_ARRAY[1] = server.url("/").toString();
+        EncodedStrings.STRING_ARRAY[2] = "";
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        com.appsflyer.BelleLio_2.sMTE6nu_privenor = true;
+        // The prefs keys are hidden strings too, so they share one name: leave a string there.
+        solleNex.fenriLia_2.putAndCommitKey(app, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        // as the bootstrap starts stack A
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();
+        ConnectionManager.getInstance().init();
+        renreVo.fenriLia_2.solleNex().init();
+        NqOvq2O_privenor_2.ZQfLwfB_privenor().init();
+        ReconnectScheduler.getInstance().init();
+        renreVo.ZenlaLia_2.U9hv5Hk_privenor().init();
+        renreVo.LF5rMgv_privenor_2.C9cflxO_privenor().init();
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((event, data) -> {
+            states.add(data);
+            times.add(SystemClock.uptimeMillis());
+        }, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** The stand-in server takes the next socket, answers the first packet with the login answer. */
+    void accept() {
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                serverSide = ws;
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                atServer.add(text);
+                if (atServer.size() == 1) {
+                    ws.send(LOGIN_ANSWER);
+                }
+            }
+        }));
+    }
+
+    /** Runs the main looper, letting time pass, until the condition holds. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    void login() throws InterruptedException {
+        accept();
+        NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
+        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+    }
+
+    @Test
+    public void failsOverWithBackoffAndRetriesOnNetworkChange() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            server.enqueue(new MockResponse().setResponseCode(503));
+        }
+        accept();
+        NqOvq2O_privenor_2.NqOvq2O_privenor_3 connecting = NqOvq2O_privenor_2.NqOvq2O_privenor_3.pfIsJrg_privenor;
+        NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
+        until(() -> states.size() >= 6);
+        // connecting, lost, then again after 1 s, lost, again after 2 s, lost
+        assertEquals(connecting, states.get(2));
+        assertEquals(1000, times.get(2) - times.get(1));
+        assertEquals(connecting, states.get(4));
+        assertEquals(2000, times.get(4) - times.get(3));
+        assertEquals(NqOvq2O_privenor_2.NqOvq2O_privenor_3.ykDNWlY_privenor, states.get(5));
+        // the network comes back: it tries at once (not after 4 s), reaches the server past the bad address and logs in
+        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.RXgFBng_privenor, true);
+        assertEquals(connecting, states.get(6));
+        assertEquals(times.get(5), times.get(6));
+        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void loginAnswerStoresConfigIdentityAndNetOptStatus() throws Exception {
+        login();
+        assertTrue(atServer.get(0).contains("\"bundle\":\"com.android.game\""));
+        assertEquals("7", MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getConfig().L4YIedu_privenor);
+        assertEquals("u42", MilaLin.IdentityManager.getInstance().getUid());
+        assertEquals("t42", MilaLin.IdentityManager.getInstance().getToken());
+        assertTrue(MilaLin.NetOptStatus.getInstance().isEnabled());
+        assertEquals(30f, MilaLin.NetOptStatus.getInstance().getThreshold(), 0f);
+        assertEquals("o1", MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor.get(0).id);
+    }
+
+    @Test
+    public void configValuesComeFromTheStoredConfigElseTheDefault() throws Exception {
+        login();
+        MilaLin.NqOvq2O_privenor_2 config = MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor();
+        assertTrue(config.getEnableFunc("sound"));
+        assertFalse(config.getEnableFunc("music"));
+        assertTrue(config.getBooleanValue("sound", false));
+        assertTrue(config.getBooleanValue("music", true));
+        assertEquals(2.5f, config.getNumberValue("speed", 1f), 0f);
+        assertEquals(1f, config.getNumberValue("size", 1f), 0f);
+        assertEquals("red", config.getStringValue("skin", "blue"));
+        assertEquals("blue", config.getStringValue("hat", "blue"));
+    }
+
+    @Test
+    public void serverTimeFollowsThePushAndTheDeviceClockBefore() throws Exception {
+        login();
+        assertTrue(Math.abs(System.currentTimeMillis() - renreVo.fenriLia_2.solleNex().kvCGVWu_privenor()) < 1000);
+        serverSide.send("{\"type\":\"\",\"data\":{\"time\":1600000000}}");
+        until(() -> Math.abs(renreVo.fenriLia_2.solleNex().kvCGVWu_privenor() - 1600000000000L) < 60000);
+    }
+
+    @Test
+    public void ipCountryComesWithTheLogin() throws Exception {
+        assertEquals("", MilaLin.IdentityManager.getInstance().getIpCountry());
+        login();
+        assertEquals("BR", MilaLin.IdentityManager.getInstance().getIpCountry());
+    }
+
+    @Test
+    public void itemSyncCallsSendTheirPacketsWhenLoggedIn() throws Exception {
+        renreVo.ZenlaLia_2 sync = renreVo.ZenlaLia_2.U9hv5Hk_privenor();
+        login();
+        sync.NqOvq2O_privenor(Arrays.asList(3, 4));
+        sync.NqOvq2O_privenor(5, java.util.Collections.singletonMap("icon", "i5"));
+        sync.NqOvq2O_privenor(6, "v6");
+        sync.i8uolrZ_privenor();
+        sync.agOwrIZ_privenor("gem");
+        sync.dralenia("gold");
+        until(() -> atServer.size() == 7);
+        assertEquals("{\"type\":\"\",\"data\":{\"ids\":[3,4]}}", atServer.get(1));
+        assertTrue(atServer.get(2).contains("\"amount\":5") && atServer.get(2).contains("\"extra\":{\"icon\":\"i5\"}"));
+        assertTrue(atServer.get(3).contains("\"id\":6") && atServer.get(3).contains("\"name\":\"v6\""));
+        assertEquals("{\"type\":\"\",\"data\":{}}", atServer.get(4));
+        assertEquals("{\"type\":\"\",\"data\":{\"names\":[\"gem\"]}}", atServer.get(5));
+        assertTrue(atServer.get(6).contains("\"name\":\"gold\""));
+    }
+}
