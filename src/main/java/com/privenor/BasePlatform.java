@@ -24,6 +24,14 @@ public class BasePlatform {
             e.printStackTrace();
         }
 
+        // Keys and server addresses. Its check of a saved config reads as text the same hidden
+        // prefs key, which holds that time, and throws after the addresses are set.
+        try {
+            velviVex.ConfigManager.getInstance().init();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         // Event stats: session tracking and the stats queue.
         branoZo.VhTqFQ9_privenor_2.init(application);
     }
