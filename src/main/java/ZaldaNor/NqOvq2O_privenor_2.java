@@ -115,7 +115,8 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
     }
 
     private void onLogin(valdaren.velviVex_2 answer, String json) {
-        valdaren.velviVex_2.sysaLin_2 data = (valdaren.velviVex_2.sysaLin_2) answer.data;
+        valdaren.velviVex_2.sysaLin_2 data = answer.data;
+        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().saveFromJson(json);
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);
         if (data.ownerRef != null) {
