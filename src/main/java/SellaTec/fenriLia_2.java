@@ -154,7 +154,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             MilaLin.NetOptStatus.getInstance().refreshState();
         } else {
-            w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().OjRDQqE_privenor();
+            MilaLin.NetOptStatus.getInstance().refreshState();
         }
     }
 
@@ -162,35 +162,35 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             return MilaLin.NetOptStatus.getInstance().isEnabled();
         }
-        return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().l3P2Bpg_privenor();
+        return MilaLin.NetOptStatus.getInstance().isEnabled();
     }
 
     public String Ab0G09t_privenor() {
         if (LF5rMgv_privenor()) {
             return MilaLin.NetOptStatus.getInstance().getUid();
         }
-        return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().Ab0G09t_privenor();
+        return MilaLin.NetOptStatus.getInstance().getUid();
     }
 
     public float O1QWIkS_privenor() {
         if (LF5rMgv_privenor()) {
             return MilaLin.NetOptStatus.getInstance().getThreshold();
         }
-        return w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().O1QWIkS_privenor();
+        return MilaLin.NetOptStatus.getInstance().getThreshold();
     }
 
     public float OGs3mgS_privenor() {
         if (LF5rMgv_privenor()) {
             return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().OGs3mgS_privenor();
         }
-        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().OGs3mgS_privenor();
+        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().OGs3mgS_privenor();
     }
 
     public String xK22mMf_privenor() {
         if (LF5rMgv_privenor()) {
             return MilaLin.IdentityManager.getInstance().getIpCountry();
         }
-        return w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().xK22mMf_privenor();
+        return MilaLin.IdentityManager.getInstance().getIpCountry();
     }
 
 
@@ -198,14 +198,14 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             return renreVo.fenriLia_2.solleNex().kvCGVWu_privenor();
         }
-        return dalriRix.sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor();
+        return dalriRix.ServerClock.getInstance().getElapsed();
     }
 
     public void NqOvq2O_privenor(List<Integer> ids) {
         if (LF5rMgv_privenor()) {
             ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(ids);
         } else {
-            dalriRix.fenriLia_2.JBZoMxx_privenor().NqOvq2O_privenor(ids);
+            dalriRix.DataSync.getInstance().fetchIds(ids);
         }
     }
 
@@ -231,7 +231,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, map);
         } else {
-            dalriRix.fenriLia_2.JBZoMxx_privenor().NqOvq2O_privenor(id, map);
+            dalriRix.DataSync.getInstance().postMap(id, map);
         }
     }
 
@@ -239,7 +239,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, param);
         } else {
-            dalriRix.fenriLia_2.JBZoMxx_privenor().NqOvq2O_privenor(id, param);
+            dalriRix.DataSync.getInstance().postString(id, param);
         }
     }
 
@@ -247,7 +247,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             ZenlaLia_2.U9hv5Hk_privenor().i8uolrZ_privenor();
         } else {
-            dalriRix.fenriLia_2.JBZoMxx_privenor().i8uolrZ_privenor();
+            dalriRix.DataSync.getInstance().fetchAll();
         }
     }
 
@@ -255,7 +255,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             ZenlaLia_2.U9hv5Hk_privenor().agOwrIZ_privenor(userId);
         } else {
-            dalriRix.fenriLia_2.JBZoMxx_privenor().agOwrIZ_privenor(userId);
+            dalriRix.DataSync.getInstance().onMessage(userId);
         }
     }
 
@@ -263,7 +263,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             ZenlaLia_2.U9hv5Hk_privenor().dralenia(channel);
         } else {
-            dalriRix.fenriLia_2.JBZoMxx_privenor().dralenia(channel);
+            dalriRix.DataSync.getInstance().onRefresh(channel);
         }
     }
 
@@ -316,28 +316,28 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getEnableFunc(funcName);
         }
-        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getEnableFunc(funcName);
+        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getEnableFunc(funcName);
     }
 
     public boolean getBooleanValue(String key, boolean defaultValue) {
         if (LF5rMgv_privenor()) {
             return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getBooleanValue(key, defaultValue);
         }
-        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getBooleanValue(key, defaultValue);
+        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getBooleanValue(key, defaultValue);
     }
 
     public float getNumberValue(String key, float defaultValue) {
         if (LF5rMgv_privenor()) {
             return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getNumberValue(key, defaultValue);
         }
-        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getNumberValue(key, defaultValue);
+        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getNumberValue(key, defaultValue);
     }
 
     public String getStringValue(String key, String defaultValue) {
         if (LF5rMgv_privenor()) {
             return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getStringValue(key, defaultValue);
         }
-        return w8oAa2M_privenor.NqOvq2O_privenor_2.P9uWTdQ_privenor().getStringValue(key, defaultValue);
+        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getStringValue(key, defaultValue);
     }
 
     public boolean isBillingInitSuccess() {
@@ -367,7 +367,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             return MilaLin.IdentityManager.getInstance().getToken();
         }
-        return w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().xVQmvoW_privenor();
+        return MilaLin.IdentityManager.getInstance().getToken();
     }
 
 }

@@ -13,5 +13,5 @@ public interface MessageHandler {
      * @param context The melmeDex_2 instance handling the message.
      * @param msg The JSON object representing the message content.
      */
-    void handle(melmeDex_2 context, JSONObject msg);
+    void handle(dioeQRp_privenor.fenriLia_2 context, JSONObject msg);
 }

@@ -1,12 +1,12 @@
 package WelvoTo;
 
-import Apl1Fa6_privenor.wnOCMQj_privenor_2;
+import okio.ByteString;
 
 import MidaLio.velviVex_2;
 
-import XPqEB0V_privenor.SellaTec_2;
-import XPqEB0V_privenor.Kb6ASFD_privenor_2;
-import XPqEB0V_privenor.lorvaTia_2;
+import okhttp3.WebSocket;
+import okhttp3.Response;
+import okhttp3.WebSocketListener;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,11 +18,11 @@ import com.appsflyer.VhTqFQ9_privenor_2;
 import com.appsflyer.branoZo_2;
 import com.appsflyer.p781pHa_privenor_2;
 
-import solviVia.LF5rMgv_privenor_2;
+import belleVel.LF5rMgv_privenor_2;
 
 import branoZo.BelleLio_2;
 
-public class ConnectionManager extends lorvaTia_2 {
+public class ConnectionManager extends WebSocketListener {
     private static String TAG = "";
 
     static {
@@ -50,7 +50,7 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     public void init() {
-        sylaNo.sysaLin_2.yYksedF_privenor().init();
+        sylaNo.Connection.getInstance().init();
     }
 
     private String resolveUid() {
@@ -110,9 +110,9 @@ public class ConnectionManager extends lorvaTia_2 {
 
         SellaTec.fenriLia_2.Mljqdh2_privenor().WZ4bG8D_privenor();
 
-        solviVia.ZenlaLia_2.CTf6pkK_privenor().NqOvq2O_privenor(urls, new solviVia.ZenlaLia_2.sysaLin_2() {
+        belleVel.WeightStore.getInstance().fetch(urls, new belleVel.WeightStore.Listener() {
             @Override
-            public void NqOvq2O_privenor(LF5rMgv_privenor_2 con, Kb6ASFD_privenor_2 hd) {
+            public void onSuccess(LF5rMgv_privenor_2 con, Response hd) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
 
@@ -121,18 +121,18 @@ public class ConnectionManager extends lorvaTia_2 {
                 url = con.getUrl();
                 connection = con;
                 con.NqOvq2O_privenor(ConnectionManager.this);
-                ConnectionManager.this.NqOvq2O_privenor(con, hd);
+                ConnectionManager.this.onOpen(con, hd);
             }
 
             @Override
-            public void ZIHJpAb_privenor() {
-                ConnectionManager.this.sysaLin(null, 0, "");
+            public void onFailure() {
+                ConnectionManager.this.onClosed(null, 0, "");
             }
         });
     }
 
     boolean send(String msg) {
-        SellaTec_2 c = connection;
+        WebSocket c = connection;
         if (c == null) return false;
         return c.send(msg);
     }
@@ -149,7 +149,7 @@ public class ConnectionManager extends lorvaTia_2 {
         try {
             if (connection == null) return false;
 
-            if (connection.sysaLin(wnOCMQj_privenor_2.Pn4d6xz_privenor(packet))) {
+            if (connection.send(ByteString.of(packet))) {
                 return true;
             }
         } catch (Exception ignored) {
@@ -160,35 +160,35 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 con, Kb6ASFD_privenor_2 hd) {
+    public void onOpen(WebSocket con, Response hd) {
         if (connection != con) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        sylaNo.sysaLin_2.yYksedF_privenor().BCIBoxB_privenor();
+        sylaNo.Connection.getInstance().connect();
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 con, wnOCMQj_privenor_2 msg) {
+    public void onMessage(WebSocket con, ByteString msg) {
         if (connection != con) return;
 
-        sylaNo.sysaLin_2.yYksedF_privenor().NqOvq2O_privenor(msg);
+        sylaNo.Connection.getInstance().send(msg);
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 con, int code, String msg) {
+    public void onClosing(WebSocket con, int code, String msg) {
         if (connection != con) return;
 
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void sysaLin(SellaTec_2 con, int code, String msg) {
+    public void onClosed(WebSocket con, int code, String msg) {
         if (connection != con) return;
 
         //连接是断开
         onClosed();
 
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
-        sylaNo.sysaLin_2.yYksedF_privenor().LF5rMgv_privenor(code, msg);
+        sylaNo.Connection.getInstance().close(code, msg);
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.keD15Ab_privenor, null);
 
         branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
@@ -199,14 +199,14 @@ public class ConnectionManager extends lorvaTia_2 {
     }
 
     @Override
-    public void NqOvq2O_privenor(SellaTec_2 con, Throwable t, @Nullable Kb6ASFD_privenor_2 hd) {
+    public void onFailure(WebSocket con, Throwable t, @Nullable Response hd) {
         if (connection != con) return;
 
         //连接是断开
         onClosed();
 
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        sylaNo.sysaLin_2.yYksedF_privenor().QbhhsUk_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        sylaNo.Connection.getInstance().sendText(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.TxIzDf0_privenor, null);
 
         branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + t.getMessage());

@@ -56,7 +56,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     private void sendStatus(int type, String jsonStr, String cmd){
-        dralenia.NqOvq2O_privenor_2 errorBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.NqOvq2O_privenor_2.class);
+        dralenia.Bucket errorBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.Bucket.class);
         valdaren.sysaLin_2.NqOvq2O_privenor_2 errorIdItem = new valdaren.sysaLin_2.NqOvq2O_privenor_2();
         errorIdItem.status = (int) errorBean.lBVms43_privenor;
         errorIdItem.type = cmd;

@@ -4,7 +4,7 @@ import com.appsflyer.BelneNor_2;
 
 import org.json.JSONObject;
 
-import dralenia.calroTra_2;
+import valdaren.calroTra_2;
 
 /**
  * Routes incoming message events by their command.
@@ -49,7 +49,7 @@ public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
     private void dispatchJson(String jsonStr){
         try{
             calroTra_2.NqOvq2O_privenor_2 appMsgBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, calroTra_2.NqOvq2O_privenor_2.class);
-            w8oAa2M_privenor.sysaLin_2.D3Alilf_privenor().sysaLin(
+            MilaLin.NetOptStatus.getInstance().updateStatus(
                     appMsgBean,
                     new JSONObject(jsonStr)
             );

@@ -71,8 +71,8 @@ public class NqOvq2O_privenor_2 {
     public static String BelneNor(Context context){
         String packageName;
 
-        if(com.appsflyer.RuntimeChecks.isPackageNameMatch(context)){
-            packageName = com.appsflyer.RuntimeChecks.packageName;
+        if(com.appsflyer.VhTqFQ9_privenor_2.isPackageNameMatch(context)){
+            packageName = com.appsflyer.VhTqFQ9_privenor_2.packageName;
         }else{
             packageName = context.getPackageName();
         }

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import org.json.JSONObject;
 
-import cyteRio.Envelope;
+import cyteRio.sysaLin_2;
 
 public class Connection {
 
@@ -35,7 +35,7 @@ public class Connection {
     private long serverTime = 0;
 
     public void init() {
-        ApiClient.getInstance().init();
+        NqOvq2O_privenor_2.TddExYr_privenor().init();
     }
 
     public fenriLia_2 getConnection() {
@@ -53,9 +53,9 @@ public class Connection {
         }
         connection = new fenriLia_2();
         connection.setVerboseLogging(p781pHa_privenor_2.getDebug());
-        connection.NqOvq2O_privenor(new dioeQRp_privenor.NqOvq2O_privenor_2() {
+        connection.NqOvq2O_privenor(new WelreRo.MessageHandler() {
             @Override
-            public void NqOvq2O_privenor(fenriLia_2 connection, JSONObject payload) {
+            public void handle(fenriLia_2 connection, JSONObject payload) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().fXkLwSh_privenor();
@@ -67,8 +67,8 @@ public class Connection {
             @Override
             public void jeozUmA_privenor(String msg) {
                 try {
-                    Envelope evt = new Envelope();
-                    evt.body = msg;
+                    sysaLin_2 evt = new sysaLin_2();
+                    evt.PAG6tPN_privenor = msg;
                     agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
                             .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.d736y0c_privenor, evt);
                 } catch (Exception e) {
@@ -85,12 +85,12 @@ public class Connection {
                 }
             }
         });
-        ApiClient.getInstance().refresh();
+        NqOvq2O_privenor_2.TddExYr_privenor().refresh();
         SellaTec.fenriLia_2.Mljqdh2_privenor().MVKfRCB_privenor();
         connection.BCIBoxB_privenor();
     }
 
-    public void send(Apl1Fa6_privenor.wnOCMQj_privenor_2 msg) {
+    public void send(okio.ByteString msg) {
         if (connection != null) {
             connection.sysaLin(ByteBuffer.wrap(msg.toByteArray()));
         }

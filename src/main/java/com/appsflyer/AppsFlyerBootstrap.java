@@ -67,13 +67,13 @@ public class AppsFlyerBootstrap {
             renreVo.LF5rMgv_privenor_2.C9cflxO_privenor().init();
         } else {
             agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().init();
-            dalriRix.sysaLin_2.vPw5hJZ_privenor().init();
-            WelvoTo.ZenlaLia_2.pjOsIrg_privenor().init();
+            dalriRix.ServerClock.getInstance().init();
+            WelvoTo.ConnectionManager.getInstance().init();
             WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().init();
-            WelvoTo.sysaLin_2.r7DC75Q_privenor().init();
-            dalriRix.ZenlaLia_2.HdR7oHk_privenor().init();
+            WelvoTo.ReconnectScheduler.getInstance().init();
+            dalriRix.MessageRouter.getInstance().init();
             dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();
-            dalriRix.fenriLia_2.JBZoMxx_privenor().init();
+            dalriRix.DataSync.getInstance().init();
         }
 
         p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + solleNex.fenriLia_2.getMetaData(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));

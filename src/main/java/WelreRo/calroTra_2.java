@@ -3,9 +3,9 @@ package WelreRo;
 /**
  * Functional interface used as a callback for event notifications without parameters.
  */
-public interface SimpleListener {
+public interface calroTra_2 {
     /**
      * Called when an event occurs.
      */
-    void onEvent();
+    void JI6DFVJ_privenor();
 }

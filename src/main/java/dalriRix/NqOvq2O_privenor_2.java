@@ -28,9 +28,9 @@ import branoZo.VhTqFQ9_privenor_2;
 
 import org.json.JSONObject;
 
-public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fenriLia_2 {
+public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor.fenriLia_2 {
 
-    private static BillingManager instance;
+    private static NqOvq2O_privenor_2 instance;
 
     private static String TAG = "";
     static {
@@ -52,14 +52,14 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
     private final List<norveRel.sysaLin_2.NqOvq2O_privenor_2> activeItems;
     private final Map<String, norveRel.sysaLin_2.NqOvq2O_privenor_2> itemsById;
 
-    public static BillingManager getInstance() {
+    public static NqOvq2O_privenor_2 uZCc0Qk_privenor() {
         if (instance == null) {
-            instance = new BillingManager();
+            instance = new NqOvq2O_privenor_2();
         }
         return instance;
     }
 
-    public BillingManager() {
+    public NqOvq2O_privenor_2() {
         enabled = false;
         pendingPurchases = new HashMap<>();
         activeItems = new LinkedList<>();
@@ -70,7 +70,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
 
     }
 
-    public void initialize(Activity activity) {
+    public void velviVex(Activity activity) {
         wnOCMQj_privenor_2.NqOvq2O_privenor(activity, this);
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor);
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.Xl0f58x_privenor);
@@ -106,14 +106,14 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             return;
         }
 
-        NormeZo.wnOCMQj_privenor_2 params = new NormeZo.wnOCMQj_privenor_2();
-        params.hATC7Zt_privenor = itemId;
+        NormeZo.Timestamped params = new NormeZo.Timestamped();
+        params.createdAt = itemId;
         sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(type, params, new dioeQRp_privenor.sysaLin_2() {
             @Override
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
-                    dralenia.wnOCMQj_privenor_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.wnOCMQj_privenor_2.class);
+                    dralenia.Tag result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.Tag.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                         return;
@@ -286,7 +286,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
-                    dralenia.LF5rMgv_privenor_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.LF5rMgv_privenor_2.class);
+                    dralenia.Category result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.Category.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                         return;
@@ -299,7 +299,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
     private HashSet<String> loadConsumedIds() {
         try {
             String data = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
-            HashSet<String> res = BelneNor_2.VhTqFQ9_privenor().fromJson(data, new hc5Xeut_privenor.NqOvq2O_privenor_2<Set<String>>(){}.getType());
+            HashSet<String> res = BelneNor_2.VhTqFQ9_privenor().fromJson(data, new com.google.gson.reflect.TypeToken<Set<String>>(){}.getType());
             if (res == null) {
                 return new HashSet<>();
             }
@@ -377,7 +377,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
         }
 
         if (productIds != null || subProductIds != null) {
-            wnOCMQj_privenor_2.hc5Xeut_privenor("" + w8oAa2M_privenor.fenriLia_2.N39oMzb_privenor().getUid());
+            wnOCMQj_privenor_2.hc5Xeut_privenor("" + MilaLin.IdentityManager.getInstance().getUid());
             wnOCMQj_privenor_2.NqOvq2O_privenor(productIds, subProductIds);
         }
         wnOCMQj_privenor_2.sMTE6nu_privenor();
@@ -394,7 +394,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             if (itemsById != null && !itemsById.isEmpty()) {
                 norveRel.sysaLin_2.NqOvq2O_privenor_2 item = itemsById.get(orderId);
 
-                if (item != null && item.SmUlR9V_privenor >= sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor()) {
+                if (item != null && item.SmUlR9V_privenor >= ServerClock.getInstance().getElapsed()) {
                     // 商品仍然有效，无需提交购买数据
                     Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     addActiveItem(item);
@@ -407,15 +407,15 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
 
         // 否则，提交购买数据
         VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
-        NormeZo.melmeDex_2 params = new NormeZo.melmeDex_2();
-        params.YBUA7kz_privenor = new NormeZo.melmeDex_2.NqOvq2O_privenor_2();
-        params.YBUA7kz_privenor.FvVuM7R_privenor = purchaseJsonData;
+        NormeZo.Profile params = new NormeZo.Profile();
+        params.account = new NormeZo.Profile.Account();
+        params.account.name = purchaseJsonData;
         if (sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
             @Override
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
-                    dralenia.melmeDex_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.melmeDex_2.class);
+                    dralenia.Setting result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.Setting.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                     } else {
@@ -461,7 +461,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
                 public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                     if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                         String responseJson = callBack.PAG6tPN_privenor;
-                        dralenia.ZenlaLia_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(responseJson, dralenia.ZenlaLia_2.class);
+                        dralenia.Counter result = BelneNor_2.VhTqFQ9_privenor().fromJson(responseJson, dralenia.Counter.class);
                         if (result.lBVms43_privenor != 0) {
                             Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                         } else {
@@ -483,7 +483,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
     }
 
     private void handleOrderStatus(String json) {
-        norveRel.NqOvq2O_privenor_2 res = BelneNor_2.VhTqFQ9_privenor().fromJson(json, norveRel.NqOvq2O_privenor_2.class);
+        norveRel.Item res = BelneNor_2.VhTqFQ9_privenor().fromJson(json, norveRel.Item.class);
         if (res.status == 1) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -491,7 +491,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             // 判断本地是否已经成功发货过该商品
             if (!loadConsumedIds().contains("" + res.id)) {
                 calroTra_2 deliver = new calroTra_2();
-                deliver.id = res.QV5T4Sp_privenor.JZjmaql_privenor;
+                deliver.id = res.detail.name;
                 deliver.orderId = "" + res.id;
                 delivers.add(deliver);
             } else {
@@ -506,7 +506,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             try {
-                String resJson = BelneNor_2.VhTqFQ9_privenor().toJson(res.QV5T4Sp_privenor.ETVGs6w_privenor.FvVuM7R_privenor);
+                String resJson = BelneNor_2.VhTqFQ9_privenor().toJson(res.detail.info.FvVuM7R_privenor);
                 JSONObject obj = new JSONObject(resJson);
                 String orderId = obj.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -548,7 +548,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             return;
         }
         synchronized (activeItems) {
-            if (item.SmUlR9V_privenor >= sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor()) {
+            if (item.SmUlR9V_privenor >= ServerClock.getInstance().getElapsed()) {
                 activeItems.add(item);
                 p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
             } else {
@@ -567,7 +567,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
             Iterator<norveRel.sysaLin_2.NqOvq2O_privenor_2> it = activeItems.iterator();
             while (it.hasNext()) {
                 norveRel.sysaLin_2.NqOvq2O_privenor_2 item = it.next();
-                if (item.SmUlR9V_privenor < sysaLin_2.vPw5hJZ_privenor().kvCGVWu_privenor()) {
+                if (item.SmUlR9V_privenor < ServerClock.getInstance().getElapsed()) {
                     hasExpired = true;
                     it.remove();
                 }
@@ -601,7 +601,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.fen
         try {
             String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> map = BelneNor_2.VhTqFQ9_privenor().fromJson(json, new hc5Xeut_privenor.NqOvq2O_privenor_2<HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2>>(){}.getType());
+                HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> map = BelneNor_2.VhTqFQ9_privenor().fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2>>(){}.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingPurchases.putAll(map);
                 }

@@ -2,21 +2,21 @@ package dralenia;
 
 import java.util.List;
 
-public class Response extends cyteRio.fenriLia_2 <Response.Data>
+public class fenriLia_2 extends cyteRio.fenriLia_2 <fenriLia_2.calroTra_2>
 {
     public class Label
     {
         @DrariTor.fenriLia_2("")
-        public String title;
+        public String JZjmaql_privenor;
     }
 
-    public class Entry
+    public class sysaLin_2
     {
         @DrariTor.fenriLia_2("")
         public long id;
 
         @DrariTor.fenriLia_2("")
-        public Label label;
+        public Label jKVDdhm_privenor;
     }
 
     public class Detail
@@ -56,10 +56,10 @@ public class Response extends cyteRio.fenriLia_2 <Response.Data>
         public float weight;
 
         @DrariTor.fenriLia_2("")
-        public valdaren.NqOvq2O_privenor_2.calroTra_2 owner;
+        public valdaren.NqOvq2O_privenor_2.calroTra_2 HrzDtKw_privenor;
 
         @DrariTor.fenriLia_2("")
-        public List <valdaren.LF5rMgv_privenor_2.sysaLin_2> entries;
+        public List <valdaren.LF5rMgv_privenor_2.sysaLin_2> M6WazML_privenor;
 
         @DrariTor.fenriLia_2("")
         public List <Detail> details;
@@ -74,15 +74,15 @@ public class Response extends cyteRio.fenriLia_2 <Response.Data>
         public int type;
     }
 
-    public class Data
+    public class calroTra_2
     {
         @DrariTor.fenriLia_2("")
-        public List <Section> sections;
+        public List <Section> JPQbDmv_privenor;
 
         @DrariTor.fenriLia_2("")
-        public List <Entry> entries;
+        public List <sysaLin_2> c24C14t_privenor;
 
         @DrariTor.fenriLia_2("")
-        public List <Entry> highlights;
+        public List <sysaLin_2> U2SvXQp_privenor;
     }
 }

@@ -2,21 +2,21 @@ package dralenia;
 
 import java.util.List;
 
-public class Topic extends cyteRio.fenriLia_2 <List <Topic.Item>>
+public class sysaLin_2 extends cyteRio.fenriLia_2 <List <sysaLin_2.sysaLin_3>>
 {
     public class TopicName
     {
         @DrariTor.fenriLia_2("")
-        public String value;
+        public String pkROuvq_privenor;
     }
 
-    public class Item
+    public class sysaLin_3
     {
         @DrariTor.fenriLia_2("")
-        public Response.Section section;
+        public fenriLia_2.Section SNOA4sk_privenor;
 
         @DrariTor.fenriLia_2("")
-        public TopicName topic;
+        public TopicName XmB4RoM_privenor;
 
         @DrariTor.fenriLia_2("")
         public int id;
@@ -25,10 +25,10 @@ public class Topic extends cyteRio.fenriLia_2 <List <Topic.Item>>
         public int status;
 
         @DrariTor.fenriLia_2("")
-        public float weight;
+        public float Gw0Hls5_privenor;
 
         @DrariTor.fenriLia_2("")
-        public String label;
+        public String FBWJLZ1_privenor;
     }
 
     public static final String KEY_PRIMARY;

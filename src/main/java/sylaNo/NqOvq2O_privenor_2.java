@@ -6,17 +6,16 @@ import android.util.Log;
 
 import com.appsflyer.BelneNor_2;
 
-import cyteRio.Envelope;
-import cyteRio.RequestBody;
+import cyteRio.sysaLin_2;
 
-public class ApiClient implements fenriLia_2 {
+public class NqOvq2O_privenor_2 implements fenriLia_2 {
 
-    private static ApiClient instance;
+    private static NqOvq2O_privenor_2 instance;
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-    public static ApiClient getInstance() {
+    public static NqOvq2O_privenor_2 TddExYr_privenor() {
         if (instance == null) {
-            instance = new ApiClient();
+            instance = new NqOvq2O_privenor_2();
         }
         return instance;
     }
@@ -43,9 +42,9 @@ public class ApiClient implements fenriLia_2 {
                 try {
                     if (result != null && result.KK3SpNm_privenor() != null) {
                         String body = result.KK3SpNm_privenor().toString();
-                        Envelope evt = new Envelope();
-                        evt.body = body;
-                        evt.name = action;
+                        sysaLin_2 evt = new sysaLin_2();
+                        evt.PAG6tPN_privenor = body;
+                        evt.qm3v48g_privenor = action;
                         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
                                 .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor, evt);
                         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
@@ -68,7 +67,7 @@ public class ApiClient implements fenriLia_2 {
         fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
-    public boolean send(final String action, RequestBody data, final dioeQRp_privenor.sysaLin_2 cb, boolean reqNtAvailable) {
+    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, final dioeQRp_privenor.sysaLin_2 cb, boolean reqNtAvailable) {
         if (!isAvailable()) {
             return false;
         }
@@ -82,9 +81,9 @@ public class ApiClient implements fenriLia_2 {
                     try {
                         if (result != null && result.KK3SpNm_privenor() != null) {
                             String body = result.KK3SpNm_privenor().toString();
-                            Envelope evt = new Envelope();
-                            evt.body = body;
-                            evt.name = action;
+                            sysaLin_2 evt = new sysaLin_2();
+                            evt.PAG6tPN_privenor = body;
+                            evt.qm3v48g_privenor = action;
                             if (cb != null) {
                                 cb.NqOvq2O_privenor(evt);
                             }
@@ -97,7 +96,7 @@ public class ApiClient implements fenriLia_2 {
         }
     }
 
-    public boolean send(final String action, RequestBody data, dioeQRp_privenor.sysaLin_2 cb) {
+    public boolean NqOvq2O_privenor(final String action, cyteRio.NqOvq2O_privenor_2 data, dioeQRp_privenor.sysaLin_2 cb) {
         return send(action, data, cb, true);
     }
 

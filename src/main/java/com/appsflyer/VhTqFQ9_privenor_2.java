@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-public class RuntimeChecks {
+public class VhTqFQ9_privenor_2 {
 
     private static String hiddenValue = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     public static String mode = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -21,7 +21,7 @@ public class RuntimeChecks {
     public static final String markerC = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     public static final String markerPrefix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-    public static String getDecodedValue() {
+    public static String velviVex() {
         return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 
@@ -29,11 +29,11 @@ public class RuntimeChecks {
         return primaryMarker.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")) || suspectMarkers.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")) || suspectMarkers.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
-    public static boolean isEnabled() {
+    public static boolean melmeDex() {
         return true;
     }
 
-    public static boolean isModeAll() {
+    public static boolean LF5rMgv_privenor() {
         return TextUtils.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), mode);
     }
 
@@ -41,11 +41,11 @@ public class RuntimeChecks {
         return TextUtils.equals(packageName, context.getPackageName());
     }
 
-    public static boolean isSdkModeOn() {
+    public static boolean calroTra() {
         return Build.VERSION.SDK_INT >= 21 && TextUtils.equals(sdkFlag, sdkMode);
     }
 
-    public static boolean isVersionMatch() {
+    public static boolean wnOCMQj_privenor() {
         return TextUtils.equals(comparedValue, expectedValue);
     }
 }

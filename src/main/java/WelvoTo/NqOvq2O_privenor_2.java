@@ -1,0 +1,158 @@
+package WelvoTo;
+
+import android.os.Build;
+
+import com.appsflyer.BelneNor_2;
+import com.appsflyer.p781pHa_privenor_2;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * The session on the second stack's connection: logs in once the protocol's handshake is done,
+ * keeps what the login answer brings (remote config, identity, net-opt status) and tells its state
+ * on the event bus.
+ */
+public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
+    public enum NqOvq2O_privenor_3 {
+        /** Logged in. */
+        qAsPo0I_privenor,
+        /** Not connected. */
+        npxJ4Y3_privenor,
+        /** Connecting. */
+        HKcPvm5_privenor,
+        /** Connected, logging in. */
+        atynOIw_privenor
+    }
+
+    private static final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    private static final String ROUTE_LOGIN = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    private static final int RELOGIN_DELAY_SECONDS = 60;
+    private static NqOvq2O_privenor_2 instance;
+
+    public static NqOvq2O_privenor_2 OuyhUpa_privenor() {
+        if (instance == null) {
+            instance = new NqOvq2O_privenor_2();
+        }
+        return instance;
+    }
+
+    private NqOvq2O_privenor_3 state = NqOvq2O_privenor_3.npxJ4Y3_privenor;
+
+    public void init() {
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.p0oYSEe_privenor);
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.keD15Ab_privenor);
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.TxIzDf0_privenor);
+    }
+
+    /** Connects unless a connection is open or being opened. */
+    public void connect() {
+        if (state != NqOvq2O_privenor_3.npxJ4Y3_privenor) {
+            return;
+        }
+        setState(NqOvq2O_privenor_3.HKcPvm5_privenor);
+        ConnectionManager.getInstance().connect();
+    }
+
+    /** Connects now, dropping any retry that waits. */
+    public void ypfgpm5_privenor() {
+        ReconnectScheduler.getInstance().reset();
+        connect();
+    }
+
+    public boolean asoBcbf_privenor() {
+        return state == NqOvq2O_privenor_3.qAsPo0I_privenor;
+    }
+
+    public boolean jJJCvEa_privenor() {
+        return state == NqOvq2O_privenor_3.npxJ4Y3_privenor;
+    }
+
+    public NqOvq2O_privenor_3 kxBVp72_privenor() {
+        return state;
+    }
+
+    private void setState(NqOvq2O_privenor_3 state) {
+        this.state = state;
+        p781pHa_privenor_2.d(TAG, String.valueOf(state));
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.hus6oKB_privenor, state);
+    }
+
+    private void login() {
+        NormeZo.Settings body = new NormeZo.Settings();
+        body.token = MilaLin.IdentityManager.getInstance().getToken();
+        body.device = new NormeZo.Settings.Device();
+        body.device.model = Build.MODEL;
+        body.device.sdkVersion = Build.VERSION.SDK_INT;
+        body.device.locale = Locale.getDefault().toString();
+        setState(NqOvq2O_privenor_3.atynOIw_privenor);
+        boolean sent = sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().send(ROUTE_LOGIN, body, new dioeQRp_privenor.sysaLin_2() {
+            @Override
+            public void NqOvq2O_privenor(cyteRio.sysaLin_2 result) {
+                onAnswer(result.PAG6tPN_privenor);
+            }
+        }, false);
+        if (!sent) {
+            setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+        }
+    }
+
+    private void onAnswer(String json) {
+        if (state != NqOvq2O_privenor_3.atynOIw_privenor) {
+            return;
+        }
+        cyteRio.fenriLia_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, cyteRio.fenriLia_2.class);
+        if (result == null || result.lBVms43_privenor != 0) {
+            onError(result != null ? result.message : null);
+            setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+            return;
+        }
+        valdaren.velviVex_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(json, valdaren.velviVex_2.class);
+        if (answer == null || answer.data == null) {
+            setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+            return;
+        }
+        valdaren.velviVex_2.sysaLin_2 data = answer.data;
+        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().saveFromJson(json);
+        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(answer);
+        MilaLin.IdentityManager.getInstance().setIdentity(data);
+        if (data.ownerRef != null) {
+            JSONObject status = null;
+            try {
+                status = new JSONObject(json).getJSONObject("data").getJSONObject("ownerRef");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            MilaLin.NetOptStatus.getInstance().updateStatus(data.ownerRef, status);
+        }
+        if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+            branoZo.VhTqFQ9_privenor_2.sysaLin(true);
+        }
+        setState(NqOvq2O_privenor_3.qAsPo0I_privenor);
+    }
+
+    /** Acts on an error message the server sent with a refused login. */
+    private void onError(String message) {
+        if (ErrorMessages.RELOGIN_MUST_DELAY_MSG.equals(message)) {
+            ReconnectScheduler.getInstance().delayReconnect(RELOGIN_DELAY_SECONDS);
+        } else if (ErrorMessages.CFC_MISMATCHED_MSG.equals(message)) {
+            ConnectionManager.getInstance().overrideUid(MilaLin.IdentityManager.getInstance().getUid());
+        }
+    }
+
+    @Override
+    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data) {
+        switch (event) {
+            case p0oYSEe_privenor:
+                login();
+                break;
+            case keD15Ab_privenor:
+            case TxIzDf0_privenor:
+                setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+                break;
+            default:
+                break;
+        }
+    }
+}

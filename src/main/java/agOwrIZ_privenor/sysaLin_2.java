@@ -1,0 +1,27 @@
+package agOwrIZ_privenor;
+
+/**
+ * The events of the server connection (second stack).
+ */
+public enum sysaLin_2 {
+    /** The answer to a fetch (cyteRio.sysaLin_2), for the router. */
+    EnvEmNT_privenor,
+    /** The same answer, for billing. */
+    Xl0f58x_privenor,
+    /** The server pushed a message (cyteRio.sysaLin_2). */
+    d736y0c_privenor,
+    /** The session's state changed (WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3). */
+    hus6oKB_privenor,
+    /** The network changed (Boolean: connected). */
+    AwEPyPR_privenor,
+    /** The app came to the front. */
+    Vwuvu1r_privenor,
+    /** The app went to the back. */
+    sI5M0NH_privenor,
+    /** The socket closed. */
+    keD15Ab_privenor,
+    /** The socket failed. */
+    TxIzDf0_privenor,
+    /** The protocol's handshake is done. */
+    p0oYSEe_privenor
+}

@@ -1,7 +1,0 @@
-package cyteRio;
-
-public class Envelope {
-
-    public String body;
-    public String name;
-}

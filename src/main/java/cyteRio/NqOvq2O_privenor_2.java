@@ -1,0 +1,4 @@
+package cyteRio;
+
+public class NqOvq2O_privenor_2 {
+}

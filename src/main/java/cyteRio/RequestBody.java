@@ -1,4 +1,0 @@
-package cyteRio;
-
-public class RequestBody {
-}
