@@ -4,24 +4,24 @@ import java.io.IOException;
 
 import branoZo.ZenlaLia_2;
 
-import xlYJITa_privenor.A11FCAO_privenor_2;
-import xlYJITa_privenor.Kb6ASFD_privenor_2;
-import xlYJITa_privenor.PYnurge_privenor_2;
-import xlYJITa_privenor.Pn4d6xz_privenor_2;
-import xlYJITa_privenor.cynoRex_2;
-import xlYJITa_privenor.l6hQhDe_privenor_2;
-import xlYJITa_privenor.wnOCMQj_privenor_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.MediaType;
+import okhttp3.Headers;
+import okhttp3.RequestBody;
+import okhttp3.Callback;
 
 public class Network {
     public static String getSync(String url){
         String s = null;
         try {
-            A11FCAO_privenor_2 client = new A11FCAO_privenor_2();
-            PYnurge_privenor_2 request = new PYnurge_privenor_2.NqOvq2O_privenor_2()
-                    .VJnrv6r_privenor(url)
-                    .emCqVD0_privenor();
-            try (Kb6ASFD_privenor_2 response = client.fenriLia(request).f7QrJJJ_privenor()) {
-                s = response.s2v7AnN_privenor().string();
+            OkHttpClient client = new OkHttpClient();
+            Request request = new Request.Builder()
+                    .url(url)
+                    .build();
+            try (Response response = client.newCall(request).execute()) {
+                s = response.body().string();
             } catch (Exception e) {
                 e.printStackTrace();
                 Analytics.reportError(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-112, -44, -23, -22, -29, 112, 10, 122, 20, 99, 108, -92, 54, -128}, "67e7") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{75, -15, -53, -34, -56, -90, -125, -99, 126, -69, -40, 37, -68, -92}, "d7296") + e.getMessage());
@@ -31,32 +31,32 @@ public class Network {
         }
         return s;
     }
-    public static void enqueue(String url, wnOCMQj_privenor_2 callback){
+    public static void enqueue(String url, Callback callback){
         try {
-            A11FCAO_privenor_2 client = new A11FCAO_privenor_2();
-            PYnurge_privenor_2 request = new PYnurge_privenor_2.NqOvq2O_privenor_2()
-                    .VJnrv6r_privenor(url)
-                    .emCqVD0_privenor();
-            client.fenriLia(request).NqOvq2O_privenor(callback);
+            OkHttpClient client = new OkHttpClient();
+            Request request = new Request.Builder()
+                    .url(url)
+                    .build();
+            client.newCall(request).enqueue(callback);
         }catch (Exception e){
             e.printStackTrace();;
         }
     }
     public static String postSync(String url, String data){
         try {
-            A11FCAO_privenor_2 client = new A11FCAO_privenor_2();
-            l6hQhDe_privenor_2 body = l6hQhDe_privenor_2.NqOvq2O_privenor(Pn4d6xz_privenor_2.QXzQu1D_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{91, 4, 36, 23, 86, -74, 46}, "a880")), data);
-            PYnurge_privenor_2 request = new PYnurge_privenor_2.NqOvq2O_privenor_2()
-                    .VJnrv6r_privenor(url)
-                    .fenriLia(body)
-                    .emCqVD0_privenor();
+            OkHttpClient client = new OkHttpClient();
+            RequestBody body = RequestBody.create(MediaType.parse(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{91, 4, 36, 23, 86, -74, 46}, "a880")), data);
+            Request request = new Request.Builder()
+                    .url(url)
+                    .post(body)
+                    .build();
             try {
-                Kb6ASFD_privenor_2 response = client.fenriLia(request).f7QrJJJ_privenor();
+                Response response = client.newCall(request).execute();
                 if (!response.isSuccessful()){
                     Analytics.reportError(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19, -42, -82, -91, -74, 16, 7, -8, 62, 20, -79, -68, 124, -17, 26, -59, 60, -13, -55, 57}, "c01a") + url);
                     throw new IOException(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{100, -90, -48, -47, 116, -45, 29, 74, -89, 8, -18, 93, -9, 17}, "d8236") + response);
                 }
-                return response.s2v7AnN_privenor().string();
+                return response.body().string();
             } catch (Exception e) {
                 e.printStackTrace();
                 Analytics.reportError(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-9, 111, -8, 41, 47, 24, 32, 99, 65, 59, -60, -77, 38, -15}, "2f9b") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-62, 12, 25, 108, -57, 108, -85, -33, 117, 112, -11, 36, -76, -105}, "a9dbd") + e.getMessage());
@@ -66,19 +66,19 @@ public class Network {
         }
         return null;
     }
-    public static void enqueueWithHeaders(String url, wnOCMQj_privenor_2 callback){
+    public static void enqueueWithHeaders(String url, Callback callback){
         try {
             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-67, -17, -70, -98, 83, 9, 110, 33, -85, -28, -31, 12, -103, -19}, "7ec3");
-            A11FCAO_privenor_2 client = new A11FCAO_privenor_2();
-            Pn4d6xz_privenor_2.QXzQu1D_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-61, -89, 66, 47, 54, 60, 74}, "d484"));
-            cynoRex_2 headers = new cynoRex_2.NqOvq2O_privenor_2()
-                    .zoFhYva_privenor();
-            PYnurge_privenor_2 request = new PYnurge_privenor_2.NqOvq2O_privenor_2()
-                    .VJnrv6r_privenor(url)
-                    .fenriLia(headers)
-                    .emCqVD0_privenor();
+            OkHttpClient client = new OkHttpClient();
+            MediaType.parse(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-61, -89, 66, 47, 54, 60, 74}, "d484"));
+            Headers headers = new Headers.Builder()
+                    .build();
+            Request request = new Request.Builder()
+                    .url(url)
+                    .headers(headers)
+                    .build();
             try {
-                client.fenriLia(request).NqOvq2O_privenor(callback);
+                client.newCall(request).enqueue(callback);
             } catch (Exception e) {
                 e.printStackTrace();
             }
