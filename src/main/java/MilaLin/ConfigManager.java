@@ -88,7 +88,7 @@ public class ConfigManager {
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.ZskYPHf_privenor != null && !config.RZOxroV_privenor.ZskYPHf_privenor.isEmpty()) {
             try {
                 Iterator<Map.Entry<String, Map<String, String>>> it = config.RZOxroV_privenor.ZskYPHf_privenor.entrySet().iterator();
-                Map<String, Object> clickMap = new HashMap<>();
+                Map<String, String> clickMap = new HashMap<>();
                 while (it.hasNext()) {
                     Map.Entry<String, Map<String, String>> item = it.next();
                     clickMap.put(item.getKey(), item.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));

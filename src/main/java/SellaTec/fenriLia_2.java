@@ -301,7 +301,7 @@ public class fenriLia_2 {
     }
 
     public void NqOvq2O_privenor(String eventName, boolean success, String country, String scene) {
-        NqOvq2O_privenor_2.nxTp4mH_privenor().NqOvq2O_privenor(eventName, success, country, scene);
+        DialogHelper.getInstance().show(eventName, success, country, scene);
     }
 
     public void ypfgpm5_privenor() {
