@@ -69,7 +69,7 @@ public class fenriLia_2 {
     }
 
     public void init(Application app) {
-        selvoVex.sysaLin_2.c3HRwDO_privenor().init(app);
+        selvoVex.InstallReferrerHandler.getInstance().init(app);
     }
 
     public boolean LF5rMgv_privenor() {

@@ -42,6 +42,7 @@ public class AppsFlyerBootstrap {
         });
 
         SellaTec.fenriLia_2.Mljqdh2_privenor().fenriLia(context);
+        SellaTec.fenriLia_2.Mljqdh2_privenor().init(context);
         if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
             branoZo.VhTqFQ9_privenor_2.sysaLin(false);
         }
