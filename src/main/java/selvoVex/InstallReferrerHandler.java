@@ -136,7 +136,7 @@ public class InstallReferrerHandler {
 
     private void sendReferrerEvent(String referrer) {
         try {
-            VhTqFQ9_privenor_2.VhTqFQ9_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), referrer);
+            VhTqFQ9_privenor_2.logExtra(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }
