@@ -18,7 +18,7 @@ import valdaren.velviVex_2;
 /**
  * 配置管理
  */
-public class ConfigManager {
+public class NqOvq2O_privenor_2 {
 
     private static String TAG="";
 
@@ -26,12 +26,12 @@ public class ConfigManager {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
     }
 
-    private static final ConfigManager INSTANCE;
+    private static final NqOvq2O_privenor_2 INSTANCE;
     static {
-        INSTANCE = new ConfigManager();
+        INSTANCE = new NqOvq2O_privenor_2();
     }
 
-    public static ConfigManager getInstance() {
+    public static NqOvq2O_privenor_2 lj0AivY_privenor() {
         return INSTANCE;
     }
 
@@ -78,10 +78,10 @@ public class ConfigManager {
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.f8Pb71q_privenor != null && !config.RZOxroV_privenor.f8Pb71q_privenor.isEmpty()) {
             String appsFlyerKey = BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.f8Pb71q_privenor);
-            velviVex.NqOvq2O_privenor_2.dralenia().solteTix(appsFlyerKey);
+            velviVex.ConfigManager.getInstance().saveIfNotEmpty(appsFlyerKey);
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
-            velviVex.NqOvq2O_privenor_2.dralenia().Lr5UQVi_privenor("");
+            velviVex.ConfigManager.getInstance().save("");
 
         }
         // appsFlyer打点事件
@@ -181,7 +181,7 @@ public class ConfigManager {
         return remoteInfo;
     }
 
-    public float getFloatConfig()
+    public float OGs3mgS_privenor()
     {
         if(config!=null&&config.RZOxroV_privenor!=null&&config.RZOxroV_privenor.WIMBoJO_privenor!=null){
             return  config.RZOxroV_privenor.WIMBoJO_privenor.PSJcE5N_privenor;
@@ -281,7 +281,7 @@ public class ConfigManager {
     }
 
 
-    public Map<String, Object> getMapValues() {
+    public Map<String, Object> RxY3ErM_privenor() {
         if (getConfig() != null && getConfig().RZOxroV_privenor != null) {
             if (getConfig().RZOxroV_privenor.opHvWtr_privenor != null) {
                 return getConfig().RZOxroV_privenor.opHvWtr_privenor;
