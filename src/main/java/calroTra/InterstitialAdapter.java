@@ -2,23 +2,21 @@ package calroTra;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
-import fenriLia.SdkAdListener;
-import fenriLia.SdkInterstitialManager;
+import fenriLia.AdCallback;
+import fenriLia.InterstitialAdManager;
 
 import android.content.Context;
-
-import wnOCMQj_privenor.AbstractInterstitialAd;
 
 /**
  * Mediation adapter for interstitial ads served by the SDK interstitial manager.
  */
-public class InterstitialAdapter extends AbstractInterstitialAd {
+public class InterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
     public InterstitialAdapter(Context context, String placementId) {
         super(context, placementId);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        SdkInterstitialManager.getInstance().setAdListener(new SdkAdListener() {
+        InterstitialAdManager.getInstance().setListener(new AdCallback() {
             @Override
             public void onAdLoaded(String adCode) {
             }
@@ -28,7 +26,7 @@ public class InterstitialAdapter extends AbstractInterstitialAd {
             }
 
             @Override
-            public void onAdShowed(String adCode) {
+            public void onAdDisplayed(String adCode) {
                 addShowCount();
                 if (getListener() != null) {
                     getListener().onInterstitialAdShowed(InterstitialAdapter.this);
@@ -57,12 +55,12 @@ public class InterstitialAdapter extends AbstractInterstitialAd {
 
     @Override
     public boolean isAdReady() {
-        return SdkInterstitialManager.getInstance().hasInterstitialAd("");
+        return InterstitialAdManager.getInstance().hasInterstitialAd("");
     }
 
     @Override
     public void showAd(String context) {
         prepareShow(context);
-        SdkInterstitialManager.getInstance().showInterstitialAd(context);
+        InterstitialAdManager.getInstance().showInterstitialAd(context);
     }
 }

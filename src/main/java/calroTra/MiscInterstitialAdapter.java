@@ -6,21 +6,18 @@ import android.content.Context;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
-import wnOCMQj_privenor.AbstractInterstitialAd;
-import wnOCMQj_privenor.InterstitialListener;
-
 /**
  * Mediation adapter for interstitial ads served by the misc mediation SDK.
  */
-public class MiscInterstitialAdapter extends AbstractInterstitialAd {
+public class MiscInterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
     public MiscInterstitialAdapter(Context context, String placementId) {
         super(context, placementId);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        MediationMiscSdk.setMiscInterstitialAdListener(new InterstitialListener() {
+        MediationMiscSdk.setMiscInterstitialAdListener(new wnOCMQj_privenor.sysaLin_2() {
             @Override
-            public void onInterstitialAdShowed(AbstractInterstitialAd ad) {
+            public void onInterstitialAdShowed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
                 setNetwork(ad.getNetwork());
                 addShowCount();
 
@@ -30,7 +27,7 @@ public class MiscInterstitialAdapter extends AbstractInterstitialAd {
             }
 
             @Override
-            public void onInterstitialAdClick(AbstractInterstitialAd ad) {
+            public void onInterstitialAdClick(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {
@@ -39,7 +36,7 @@ public class MiscInterstitialAdapter extends AbstractInterstitialAd {
             }
 
             @Override
-            public void onInterstitialAdClosed(AbstractInterstitialAd ad) {
+            public void onInterstitialAdClosed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {

@@ -6,22 +6,22 @@ import android.content.Context;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
-import wnOCMQj_privenor.AbstractRewardedAd;
-import wnOCMQj_privenor.RewardedListener;
+import wnOCMQj_privenor.ZenlaLia_2;
+import wnOCMQj_privenor.LF5rMgv_privenor_2;
 
 /**
  * Mediation adapter for rewarded videos served by the misc mediation SDK.
  */
-public class MiscRewardedAdapter extends AbstractRewardedAd {
+public class MiscRewardedAdapter extends ZenlaLia_2 {
 
     public MiscRewardedAdapter(Context context, String placementId) {
         super(context, placementId);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        MediationMiscSdk.setMiscVideoAdListener(new RewardedListener() {
+        MediationMiscSdk.setMiscVideoAdListener(new LF5rMgv_privenor_2() {
             @Override
-            public void onRewardedAdShowed(AbstractRewardedAd ad) {
+            public void onRewardedAdShowed(ZenlaLia_2 ad) {
                 setNetwork(ad.getNetwork());
                 addShowCount();
 
@@ -31,7 +31,7 @@ public class MiscRewardedAdapter extends AbstractRewardedAd {
             }
 
             @Override
-            public void onRewardedAdCompleted(AbstractRewardedAd ad) {
+            public void onRewardedAdCompleted(ZenlaLia_2 ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {
@@ -40,7 +40,7 @@ public class MiscRewardedAdapter extends AbstractRewardedAd {
             }
 
             @Override
-            public void onRewardedAdClick(AbstractRewardedAd ad) {
+            public void onRewardedAdClick(ZenlaLia_2 ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {
@@ -49,7 +49,7 @@ public class MiscRewardedAdapter extends AbstractRewardedAd {
             }
 
             @Override
-            public void onRewardedAdClosed(AbstractRewardedAd ad) {
+            public void onRewardedAdClosed(ZenlaLia_2 ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {

@@ -14,7 +14,7 @@ public class InterstitialAdManager {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
     private static final InterstitialAdManager INSTANCE = new InterstitialAdManager();
-    private sysaLin.sysaLin_2 interstitialAd;
+    private sysaLin.InterstitialAdWrapper interstitialAd;
     private long lastDisplayTime = 0;
 
     private InterstitialAdManager() {}
@@ -101,7 +101,7 @@ public class InterstitialAdManager {
             return;
         }
 
-        interstitialAd = new sysaLin.sysaLin_2(adUnitId, activity);
+        interstitialAd = new sysaLin.InterstitialAdWrapper(adUnitId, activity);
         interstitialAd.setListener(new MaxAdListener() {
             @Override
             public void onAdLoaded(MaxAd ad) {

@@ -10,19 +10,19 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
-import sysaLin.RewardedAd;
+import sysaLin.RewardedAdWrapper;
 import cyroLor.Holder;
 
 public class RewardedAdManager {
     private static String TAG = "";
     private static final RewardedAdManager INSTANCE = new RewardedAdManager();
     private String adUnitId = "";
-    private RewardedAd rewardedAd;
+    private RewardedAdWrapper rewardedAd;
     public static String currentPlacement = "";
     private int retryCount = 0;
     private long displayedAtMillis = 0;
 
-    private RewardedCallback listener = null;
+    private AdCallback listener = null;
 
     private RewardedAdManager() {
         TAG = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -65,7 +65,7 @@ public class RewardedAdManager {
         }
     }
 
-    public RewardedAdManager setListener(RewardedCallback listener) {
+    public RewardedAdManager setListener(AdCallback listener) {
         this.listener = listener;
         return this;
     }
@@ -110,7 +110,7 @@ public class RewardedAdManager {
                 return;
             }
 
-            rewardedAd = RewardedAd.create(adUnitId, activity);
+            rewardedAd = RewardedAdWrapper.getInstance(adUnitId, activity);
             rewardedAd.setListener(new MaxRewardedAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
@@ -126,7 +126,7 @@ public class RewardedAdManager {
                     Log.e(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + error.getMessage());
 
                     if (listener != null) {
-                        listener.onAdLoadFailed(currentPlacement);
+                        listener.onAdFailed(currentPlacement);
                     }
 
                     scheduleRetry();

@@ -26,7 +26,7 @@ public class fenriLia_2 {
     private static final fenriLia_2 INSTANCE =
         new fenriLia_2();
     private fenriLia_2() {}
-    public static fenriLia_2 getInstance() {
+    public static fenriLia_2 cynoRex() {
         return INSTANCE;
     }
 
@@ -71,7 +71,7 @@ public class fenriLia_2 {
         }
         if (TextUtils.equals(renreVo_2.renreVo(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-            com.appsflyer.ad.ctrl.admob.NqOvq2O_privenor_2.lorvaTia().NqOvq2O_privenor(application, paramMap);
+            com.appsflyer.ad.ctrl.admob.AppOpenAdManager.getInstance().init(application, paramMap);
         }
         else {
             Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -112,19 +112,19 @@ public class fenriLia_2 {
         return null;
     }
 
-    public void setUserId(String uuid) {
+    public void calroTra(String uuid) {
         ZenlaLia.sysaLin_2.FenveRel().YkYK4M1_privenor(uuid);
     }
 
-    public void loadRewardedVideo(final String placementName) {
+    public void melmeDex(final String placementName) {
         ZenlaLia.sysaLin_2.FenveRel().melmeDex(placementName);
     }
 
-    public void loadInterstitialAd(final String placementName) {
+    public void velviVex(final String placementName) {
         ZenlaLia.sysaLin_2.FenveRel().velviVex(placementName);
     }
 
-    public void initAds(final Activity activity, final ViewGroup bannerContainer) {
+    public void NqOvq2O_privenor(final Activity activity, final ViewGroup bannerContainer) {
         ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(activity, bannerContainer);
         if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
             MediationMiscSdk.init(activity);
@@ -134,7 +134,7 @@ public class fenriLia_2 {
             @Override
             public void BelneNor(String adSource) {
                 zenroVel.sysaLin_2.GtrLIRM_privenor().wjjmodh_privenor(adSource);
-                lorvaTia.NqOvq2O_privenor_2.EHvihKT_privenor().BelneNor(adSource);
+                lorvaTia.AnalyticsReporter.getInstance().trackAmount(adSource);
             }
         });
 
@@ -236,15 +236,15 @@ public class fenriLia_2 {
         return ZenlaLia.sysaLin_2.FenveRel().hasRewardedVideo(placementName);
     }
 
-    public void prepareAd(final String placementName) {
+    public void VhTqFQ9_privenor(final String placementName) {
         ZenlaLia.sysaLin_2.FenveRel().VhTqFQ9_privenor(placementName);
     }
 
-    public void hideBannerAd(String placementName) {
+    public void MidaLio(String placementName) {
         ZenlaLia.sysaLin_2.FenveRel().MidaLio(placementName);
     }
 
-    public void loadVideoAd(final String placementName) {
+    public void valdaren(final String placementName) {
         ZenlaLia.sysaLin_2.FenveRel().valdaren(placementName);
     }
 
@@ -280,7 +280,7 @@ public class fenriLia_2 {
         ZenlaLia.sysaLin_2.FenveRel().showBannerAd(alignment);
     }
 
-    public void removeBannerAd() {
+    public void GaltaLin() {
         ZenlaLia.sysaLin_2.FenveRel().GaltaLin();
     }
 

@@ -54,7 +54,7 @@ public class AppsFlyerBootstrap {
             //NetOpt method
             NetOptCtrl.getInstance().init(context);
         }
-        lorvaTia.NqOvq2O_privenor_2.EHvihKT_privenor().init();
+        lorvaTia.AnalyticsReporter.getInstance().init();
 
         if (VhTqFQ9_privenor_2.LF5rMgv_privenor()) {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();

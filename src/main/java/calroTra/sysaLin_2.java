@@ -2,23 +2,23 @@ package calroTra;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
-import fenriLia.SdkAdListener;
-import fenriLia.SdkRewardedManager;
+import fenriLia.AdCallback;
+import fenriLia.RewardedAdManager;
 
 import android.content.Context;
 
-import wnOCMQj_privenor.AbstractRewardedAd;
+import wnOCMQj_privenor.ZenlaLia_2;
 
 /**
  * Mediation adapter for rewarded videos served by the SDK rewarded manager.
  */
-public class RewardedAdapter extends AbstractRewardedAd {
-    public RewardedAdapter(Context c, String placementId) {
+public class sysaLin_2 extends ZenlaLia_2 {
+    public sysaLin_2(Context c, String placementId) {
         super(c, placementId);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        SdkRewardedManager.getInstance().setAdListener(new SdkAdListener() {
+        RewardedAdManager.getInstance().setListener(new AdCallback() {
             @Override
             public void onAdLoaded(String adCode) {
             }
@@ -28,32 +28,32 @@ public class RewardedAdapter extends AbstractRewardedAd {
             }
 
             @Override
-            public void onAdShowed(String adCode) {
+            public void onAdDisplayed(String adCode) {
                 addShowCount();
 
                    if (getListener() != null) {
-                       getListener().onRewardedAdShowed(RewardedAdapter.this);
+                       getListener().onRewardedAdShowed(sysaLin_2.this);
                    }
             }
 
             @Override
             public void onAdClicked(String adCode) {
                 if (getListener() != null) {
-                    getListener().onRewardedAdClick(RewardedAdapter.this);
+                    getListener().onRewardedAdClick(sysaLin_2.this);
                 }
             }
 
             @Override
             public void onAdRewarded(String adCode) {
                 if (getListener() != null) {
-                    getListener().onRewardedAdCompleted(RewardedAdapter.this);
+                    getListener().onRewardedAdCompleted(sysaLin_2.this);
                 }
             }
 
             @Override
             public void onAdClosed(String adCode) {
                 if (getListener() != null) {
-                    getListener().onRewardedAdClosed(RewardedAdapter.this);
+                    getListener().onRewardedAdClosed(sysaLin_2.this);
                 }
             }
         });
@@ -61,12 +61,12 @@ public class RewardedAdapter extends AbstractRewardedAd {
 
     @Override
     public boolean isVideoReady() {
-        return SdkRewardedManager.getInstance().hasRewardedVideo("");
+        return RewardedAdManager.getInstance().hasRewardedVideo("");
     }
 
     @Override
     public void showVideoAd(String context) {
         prepareShow(context);
-        SdkRewardedManager.getInstance().showRewardedVideo(context);
+        RewardedAdManager.getInstance().showRewardedVideo(context);
     }
 }

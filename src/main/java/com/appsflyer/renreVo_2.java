@@ -19,7 +19,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AppLovinInitializer {
+public class renreVo_2 {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "");
     private static Map<String, String> config = null;
     private static int retryCount = 0;
@@ -68,7 +68,7 @@ public class AppLovinInitializer {
         initSdk(app, sdkKey, primaryKey, auxKey, null, null);
     }
 
-    public static void refresh(boolean isDirectIntegration) {
+    public static void NqOvq2O_privenor(boolean isDirectIntegration) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 79, 65, -53, -93, -71, 75, 16, 22, 97, 31, 86 }, "") + isDirectIntegration);
         if (config == null) return;
         String sdkKey = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 39, -104, -39, -11, 51, -77, -36, 74, -66 }, ""));
@@ -84,9 +84,9 @@ public class AppLovinInitializer {
             aux2Key = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -93, 9, -92, 59, -75, -67, 4, -29, -76, 58 }, ""));
         }
 
-        SdkKeyConfig.getInstance().setSdkKeyOverride(sdkKey);
-        PrimaryKeyConfig.getInstance().setSecondaryKey(primaryKey);
-        AuxKeyConfig.getInstance().setTertiaryKey(aux2Key);
+        fenriLia.BannerAdManager.getInstance().updateAdUnitId(sdkKey);
+        fenriLia.InterstitialAdManager.getInstance().updateAdUnitId(primaryKey);
+        fenriLia.RewardedAdManager.getInstance().updateAdUnitId(aux2Key);
     }
 
     private static boolean hasValidKeys(Map<String, String> values) {
@@ -111,9 +111,9 @@ public class AppLovinInitializer {
         boolean isDebug = Environment.isDebug(app);
         AppContext.init(app);
         EventReporter.init(app);
-        SdkKeyConfig.getInstance().setSdkKey(sdkKey);
-        PrimaryKeyConfig.getInstance().setPrimaryKey(k1);
-        AuxKeyConfig.getInstance().setAuxKey(k2);
+        fenriLia.BannerAdManager.getInstance().setAdUnitId(sdkKey);
+        fenriLia.InterstitialAdManager.getInstance().setAdUnitId(k1);
+        fenriLia.RewardedAdManager.getInstance().setAdUnitId(k2);
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -57, -89, -55, 75, 56, -19, 104, -92, 70, -32, -91, 0, 33, 76, 58, 90, -26, -79, 64, 53, -110, -29, 80, 65, -125, 92, -20, 115, 20, 66, 19, -63, -60, 102, 74, 111, 60, -99 }, ""));
         if (isDebug) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -38, -93, 57, -38, 30, -51, 95, -77, -45, -104, 0, -106, -5 }, "") + sdkKey + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 70, -58, -89 }, "") + k1 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 58, 59, -73, 26, 63, -86, 67, 95, 35, -63, 0, 11, -95 }, "") + k2 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -63, 53, -9, -120, -3, 91, -11, -46, 40, 86, -6, 90, -125 }, "") + k3 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 101, -102, -79 }, "") + k4);
@@ -127,7 +127,7 @@ public class AppLovinInitializer {
         sendSdkVersions();
     }
 
-    public static void initializeSdk(Activity activity) {
+    public static void NqOvq2O_privenor(Activity activity) {
         AppContext.init(activity);
         try {
             AppLovinSdk.getInstance(activity).setMediationProvider(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -1, -41, 8, 60, -24, -10 }, ""));
@@ -175,17 +175,17 @@ public class AppLovinInitializer {
         EventReporter.report(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -80, 26, -21, -17, 111, 95, 105, 122, -128, 84, -98 }, ""), data);
     }
 
-    public static void showDebugger(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }
-    public static String getName() { return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 37, 99, -52, -53, -30, 24, -17, -95, 31 }, ""); }
-    public static void track(String event, String title, Object firebaseOnly) {
+    public static void sysaLin(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }
+    public static String renreVo() { return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 37, 99, -52, -53, -30, 24, -17, -95, 31 }, ""); }
+    public static void NqOvq2O_privenor(String event, String title, Object firebaseOnly) {
         Analytics.track(event, title, firebaseOnly);
     }
 
-    private static UserIdListener listener = null;
-    public static void setListener(UserIdListener l) { listener = l; }
-    public static void notifyUserId(String userId) {
+    private static fenriLia.wnOCMQj_privenor_2 listener = null;
+    public static void NqOvq2O_privenor(fenriLia.wnOCMQj_privenor_2 l) { listener = l; }
+    public static void ZenlaLia(String userId) {
         if (listener != null) {
-            listener.onUserId(userId);
+            listener.BelneNor(userId);
         }
     }
 

@@ -8,34 +8,34 @@ import com.appsflyer.melmeDex_2;
 
 import java.util.List;
 
-public class AdEventLogger implements AdEventListener {
+public class LF5rMgv_privenor_2 implements NqOvq2O_privenor_2 {
 
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
     @Override
-    public void onSdkInitialized() {
+    public void zytjGtF_privenor() {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void onAdLoaded(String s) {
+    public void CnhRDMS_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public boolean onConsentChanged(boolean isConsent) {
+    public boolean StjwLYv_privenor(boolean isConsent) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + isConsent);
         return true;
     }
 
     @Override
-    public boolean onAdShown(String s) {
+    public boolean sx3v7uw_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
         return true;
     }
 
     @Override
-    public void onAdFailedToShow(String e) {
+    public void e8KVEs6_privenor(String e) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + e);
     }
 
@@ -45,12 +45,12 @@ public class AdEventLogger implements AdEventListener {
     }
 
     @Override
-    public void onAdRequested(String s) {
+    public void OETxSzr_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
     }
 
     @Override
-    public void onAdImpression(String s) {
+    public void KuDNVSt_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
     }
 
@@ -60,88 +60,88 @@ public class AdEventLogger implements AdEventListener {
     }
 
     @Override
-    public void onAdError(String s) {
+    public void KwCJbd3_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
     }
 
     @Override
-    public void onAdExpired(String s) {
+    public void YBIqeNr_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
     }
 
     @Override
-    public void onPurchaseVerified(String s) {
+    public void uarLVts_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void onBannerLoaded(String s) {
-        Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-
-    }
-
-    @Override
-    public void onInterstitialLoaded(String s) {
+    public void usHXUvd_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
     }
 
     @Override
-    public boolean onEventsSent(List<melmeDex_2> uriAppsFlyerEvents) {
+    public void PSJcE5N_privenor(String s) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return true;
+
     }
 
     @Override
-    public boolean onInstallDataReceived(List<calroTra_2> installDataEvent) {
+    public boolean p781pHa_privenor(List<melmeDex_2> uriAppsFlyerEvents) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onRetentionEvents(List<melmeDex_2> retentionEvents) {
+    public boolean renreVo(List<calroTra_2> installDataEvent) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onSessionDataSent(List<velviVex_2> sessionDataEvent) {
+    public boolean BelneNor(List<melmeDex_2> retentionEvents) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onUrlOpened(String url) {
+    public boolean BelleLio(List<velviVex_2> sessionDataEvent) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onPermissionChecked(String permission) {
+    public boolean WIMBoJO_privenor(String url) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onTokenValidated(String token) {
+    public boolean I1Rr2eR_privenor(String permission) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onDeepLinkHandled(String deepLink) {
+    public boolean ZskYPHf_privenor(String token) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onNetworkChanged(String network) {
+    public boolean IHJtWbV_privenor(String deepLink) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean onTrackingStopped(String reason) {
+    public boolean dYA6z8N_privenor(String network) {
+        Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return true;
+    }
+
+    @Override
+    public boolean wjjmodh_privenor(String reason) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }

@@ -1,11 +1,11 @@
 package ZenlaLia;
 
-import fenriLia.calroTra_2;
+import fenriLia.RewardedAdManager;
 
 import android.text.TextUtils;
 import android.util.Log;
 
-import calroTra.fenriLia_2;
+import calroTra.MiscInterstitialAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ import org.json.JSONObject;
 import wnOCMQj_privenor.LF5rMgv_privenor_2;
 import wnOCMQj_privenor.ZenlaLia_2;
 
-public class AdPriorityManager {
+public class NqOvq2O_privenor_2 {
 
-    private static AdPriorityManager adPriorityManager;
+    private static NqOvq2O_privenor_2 adPriorityManager;
     private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{50,58,21,-111,-63,75,-78,-113,-71,-12,-64,-8,28,-118,86,-127},"NUNNN");
 
     /**
@@ -38,14 +38,14 @@ public class AdPriorityManager {
     private wnOCMQj_privenor.sysaLin_2 outInterstitialAdListener;
     private boolean interstitialNeedsReset = false;
 
-    public static AdPriorityManager getInstance() {
+    public static NqOvq2O_privenor_2 Lr5UQVi_privenor() {
         if (adPriorityManager == null) {
-            adPriorityManager = new AdPriorityManager();
+            adPriorityManager = new NqOvq2O_privenor_2();
         }
         return adPriorityManager;
     }
 
-    private AdPriorityManager() {
+    private NqOvq2O_privenor_2() {
         videoAdList = new ArrayList<>();
         videoListener = new LF5rMgv_privenor_2() {
             @Override
@@ -109,7 +109,7 @@ public class AdPriorityManager {
 
         //IS
         interstitialAdList.clear();
-        wnOCMQj_privenor.NqOvq2O_privenor_2 yandexInterstitial = new calroTra.NqOvq2O_privenor_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-82,112,10,68,34,-40,-108,-27,115,56,-41,59},"BGBXG"));
+        wnOCMQj_privenor.NqOvq2O_privenor_2 yandexInterstitial = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-82,112,10,68,34,-40,-108,-27,115,56,-41,59},"BGBXG"));
         yandexInterstitial.NqOvq2O_privenor(interstitialListener);
         interstitialAdList.add(yandexInterstitial);
     }
@@ -117,7 +117,7 @@ public class AdPriorityManager {
     /**
      * RV plugin回调函数处理
      */
-    public void setOutVideoAdListener(LF5rMgv_privenor_2 eventCallBack) {
+    public void NqOvq2O_privenor(LF5rMgv_privenor_2 eventCallBack) {
         outVideoAdListener = eventCallBack;
     }
 
@@ -128,7 +128,7 @@ public class AdPriorityManager {
     /**
      * IS plugin回调函数处理
      */
-    public void setOutInterstitialAdListener(wnOCMQj_privenor.sysaLin_2 eventCallBack) {
+    public void NqOvq2O_privenor(wnOCMQj_privenor.sysaLin_2 eventCallBack) {
         outInterstitialAdListener = eventCallBack;
     }
 
@@ -181,7 +181,7 @@ public class AdPriorityManager {
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19,-54,97,40,-116,-61,112,-126,-23},"SRERE"))) {
-                        ZenlaLia_2 ad = new calroTra.ZenlaLia_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        ZenlaLia_2 ad = new calroTra.MiscRewardedAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
                         ad.sysaLin(limit);
                         ad.NqOvq2O_privenor(videoListener);
@@ -260,7 +260,7 @@ public class AdPriorityManager {
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-60,54,-66,99,30,33,-126,22,-12},"BWWAY"))) {
-                        ZenlaLia_2 ad = new calroTra.ZenlaLia_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        ZenlaLia_2 ad = new calroTra.MiscRewardedAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
                         ad.sysaLin(limit);
                         ad.NqOvq2O_privenor(videoListener);
@@ -332,19 +332,19 @@ public class AdPriorityManager {
                         e.printStackTrace();
                     }
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-11,14,-20,-92,4,100,82},"BOPOH"))) {
-                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new calroTra.NqOvq2O_privenor_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
                         ad.sysaLin(limit);
                         ad.NqOvq2O_privenor(interstitialListener);
                         interstitialAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{89,-52,31,-70,22,28,-90,-47,19},"PNHUT"))) {
-                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new fenriLia_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new MiscInterstitialAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
                         ad.sysaLin(limit);
                         ad.NqOvq2O_privenor(interstitialListener);
                         interstitialAdList.add(ad);
                     } else {
-                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new calroTra.NqOvq2O_privenor_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
                         ad.sysaLin(limit);
                         ad.NqOvq2O_privenor(interstitialListener);
@@ -353,13 +353,13 @@ public class AdPriorityManager {
                 }
             } else {
                 interstitialAdList.clear();
-                wnOCMQj_privenor.NqOvq2O_privenor_2 yandex = new calroTra.NqOvq2O_privenor_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{117,82,18,-95,-11,82,52,-20,41,107,-89,86},"URUMG"));
+                wnOCMQj_privenor.NqOvq2O_privenor_2 yandex = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{117,82,18,-95,-11,82,52,-20,41,107,-89,86},"URUMG"));
                 yandex.NqOvq2O_privenor(interstitialListener);
                 interstitialAdList.add(yandex);
             }
         } catch (Exception e) {
             interstitialAdList.clear();
-            wnOCMQj_privenor.NqOvq2O_privenor_2 yandex = new calroTra.NqOvq2O_privenor_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,8,47,32,-127,44,48,65,-57,-36,77,61},"ANSTV"));
+            wnOCMQj_privenor.NqOvq2O_privenor_2 yandex = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,8,47,32,-127,44,48,65,-57,-36,77,61},"ANSTV"));
             yandex.NqOvq2O_privenor(interstitialListener);
             interstitialAdList.add(yandex);
         }
@@ -384,7 +384,7 @@ public class AdPriorityManager {
                 }
             }
         } else {
-            hasVideo = calroTra_2.solteTix().hasRewardedVideo(placementId);
+            hasVideo = RewardedAdManager.getInstance().hasRewardedVideo(placementId);
         }
         return hasVideo;
     }
@@ -408,7 +408,7 @@ public class AdPriorityManager {
         }
         if (!hasVideo){
             //调当前层：
-            calroTra_2.solteTix().showRewardedVideo(placementId);
+            RewardedAdManager.getInstance().showRewardedVideo(placementId);
         }
     }
 
@@ -458,7 +458,7 @@ public class AdPriorityManager {
                 }
             }
         } else {
-            calroTra_2.solteTix().showRewardedVideo(placementId);
+            RewardedAdManager.getInstance().showRewardedVideo(placementId);
         }
     }
 
@@ -512,7 +512,7 @@ public class AdPriorityManager {
                 }
             }
         } else {
-            fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().showInterstitialAd(placementId);
+            fenriLia.InterstitialAdManager.getInstance().showInterstitialAd(placementId);
         }
     }
 
@@ -527,7 +527,7 @@ public class AdPriorityManager {
                 }
             }
         } else {
-            hasInterstitial = fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().hasInterstitialAd(placementId);
+            hasInterstitial = fenriLia.InterstitialAdManager.getInstance().hasInterstitialAd(placementId);
         }
         return hasInterstitial;
     }
@@ -548,7 +548,7 @@ public class AdPriorityManager {
         }
         if (!hasAd){
             //调当前层：
-            fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().showInterstitialAd(placementId);
+            fenriLia.InterstitialAdManager.getInstance().showInterstitialAd(placementId);
         }
     }
 

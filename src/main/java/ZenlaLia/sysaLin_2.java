@@ -1,7 +1,7 @@
 package ZenlaLia;
 
-import fenriLia.ZenlaLia_2;
-import fenriLia.calroTra_2;
+import fenriLia.BannerAdManager;
+import fenriLia.RewardedAdManager;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -21,38 +21,38 @@ import org.json.JSONObject;
 
 import wnOCMQj_privenor.LF5rMgv_privenor_2;
 
-public class AdManager {
+public class sysaLin_2 {
     private static String TAG = "";
 
     static {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 
-    private static final AdManager INSTANCE = new AdManager();
+    private static final sysaLin_2 INSTANCE = new sysaLin_2();
     private boolean sdkPriorityApplied = false;
     private boolean iconAdConfigApplied = false;
     private boolean interstitialPriorityApplied = false;
 
-    private AdManager() {
+    private sysaLin_2() {
         // 私有构造函数，防止外部实例化
     }
 
-    public static AdManager getInstance() {
+    public static sysaLin_2 FenveRel() {
         return INSTANCE;
     }
 
     private boolean interstitialPending = false;
     private LF5rMgv_privenor.NqOvq2O_privenor_2 adListener = null;
-    public void setAdListener(LF5rMgv_privenor.NqOvq2O_privenor_2 adListener) {
+    public void NqOvq2O_privenor(LF5rMgv_privenor.NqOvq2O_privenor_2 adListener) {
         this.adListener = adListener;
     }
     private LF5rMgv_privenor.NqOvq2O_privenor_2 interstitialListener = null;
-    public void setInterstitialListener(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
+    public void sysaLin(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
         this.interstitialListener = listener;
     }
 
     private LF5rMgv_privenor.NqOvq2O_privenor_2 rewardedListener = null;
-    public void setRewardedListener(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
+    public void fenriLia(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
         this.rewardedListener = listener;
     }
 
@@ -84,7 +84,7 @@ public class AdManager {
         }
     }
 
-    public void applySdkPriority(String json) {
+    public void YkYK4M1_privenor(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
@@ -118,7 +118,7 @@ public class AdManager {
         }
     }
 
-    public void applyInterstitialPriority(String json) {
+    public void melmeDex(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
@@ -152,7 +152,7 @@ public class AdManager {
         }
     }
 
-    public void applyIconAdConfig(String json) {
+    public void velviVex(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
@@ -180,7 +180,7 @@ public class AdManager {
         }
     }
 
-    public void init(Activity activity, ViewGroup bannerAdContainer) {
+    public void NqOvq2O_privenor(Activity activity, ViewGroup bannerAdContainer) {
         renreVo_2.NqOvq2O_privenor(activity);
         setupRewardedAds(activity);
         setupInterstitialAds(activity);
@@ -192,14 +192,14 @@ public class AdManager {
     public boolean hasRewardedVideo(String tag) {
         return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag) || hasInterstitialAd(tag);
     }
-    public void logRewardedVideoEvent(String tag) {
+    public void VhTqFQ9_privenor(String tag) {
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
     }
-    public void logInterstitialEvent(String tag) {
+    public void MidaLio(String tag) {
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
     }
 
-    public void showRewardedOrInterstitial(String tag) {
+    public void valdaren(String tag) {
         if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag)) {
             NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(tag);
         } else {
@@ -228,18 +228,18 @@ public class AdManager {
     }
 
     public void showBannerAd(int verticalBias) {
-        ZenlaLia_2.xlYJITa_privenor().showBannerAd(verticalBias);
+        BannerAdManager.getInstance().showBannerAd(verticalBias);
     }
 
-    public void hideBannerAd() {
-        ZenlaLia_2.xlYJITa_privenor().GaltaLin();
+    public void GaltaLin() {
+        BannerAdManager.getInstance().reloadAd();
     }
 
 
     // 最近一次插屏广告展示或关闭的时间
     private long lastInterstitialTime = 0;
 
-    public long getLastInterstitialTime() {
+    public long selvoVex() {
         return lastInterstitialTime;
     }
 
@@ -247,7 +247,7 @@ public class AdManager {
         lastInterstitialTime = (new Date()).getTime();
     }
     private void setupRewardedAds(Activity activity) {
-        calroTra_2.solteTix().LF5rMgv_privenor(activity);
+        RewardedAdManager.getInstance().init(activity);
         NqOvq2O_privenor_2.Lr5UQVi_privenor().NqOvq2O_privenor(new LF5rMgv_privenor_2() {
             @Override
             public void onRewardedAdShowed(wnOCMQj_privenor.ZenlaLia_2 ad) {
@@ -278,13 +278,13 @@ public class AdManager {
                     rewardedListener.onAdClosed(ad.LP531Q5_privenor());
                 }
 
-                fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().Pn4d6xz_privenor();
+                fenriLia.InterstitialAdManager.getInstance().updateLastDisplayTime();
             }
         });
     }
 
     private void setupInterstitialAds(Activity activity) {
-        fenriLia.LF5rMgv_privenor_2.YkYK4M1_privenor().fenriLia(activity);
+        fenriLia.InterstitialAdManager.getInstance().init(activity);
         NqOvq2O_privenor_2.Lr5UQVi_privenor().NqOvq2O_privenor(new wnOCMQj_privenor.sysaLin_2() {
             @Override
             public void onInterstitialAdShowed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
@@ -328,7 +328,7 @@ public class AdManager {
     }
 
     private void setupBannerAds(Activity activity, ViewGroup bannerAdContainer) {
-        ZenlaLia_2.xlYJITa_privenor().NqOvq2O_privenor(new fenriLia.NqOvq2O_privenor_2() {
+        BannerAdManager.getInstance().setListener(new fenriLia.AdCallback() {
             @Override
             public void onAdLoaded(String tag) {
                 if (adListener != null) {
@@ -337,14 +337,14 @@ public class AdManager {
             }
 
             @Override
-            public void LF5rMgv_privenor(String tag) {
+            public void onAdFailed(String tag) {
                 if (adListener != null) {
                     adListener.LF5rMgv_privenor(tag);
                 }
             }
 
             @Override
-            public void wnOCMQj_privenor(String tag) {
+            public void onAdDisplayed(String tag) {
                 if (adListener != null) {
                     adListener.wnOCMQj_privenor(tag);
                 }
@@ -370,7 +370,7 @@ public class AdManager {
                     adListener.onAdClosed(tag);
                 }
             }
-        }).NqOvq2O_privenor(activity, bannerAdContainer);
+        }).init(activity, bannerAdContainer);
     }
 
 }

@@ -11,7 +11,7 @@ import branoZo.VhTqFQ9_privenor_2;
 
 import org.json.JSONObject;
 
-public class AdLogger {
+public class ZenlaLia_2 {
     private static String TAG = "";
 
     static {
@@ -19,7 +19,7 @@ public class AdLogger {
     }
 
     public static void logAdEvent(String event, String format, Object maxAd) {
-        logAdEvent(event, format, (MaxAd) maxAd);
+        NqOvq2O_privenor(event, format, (MaxAd) maxAd);
     }
 
     // Maps a mediation network name to its reporting name; unknown names are logged and returned unchanged
@@ -92,7 +92,7 @@ public class AdLogger {
         return networkName;
     }
 
-    public static void logAdEvent(String event, String format, MaxAd maxAd) {
+    public static void NqOvq2O_privenor(String event, String format, MaxAd maxAd) {
         String netName = mapNetworkName(maxAd.getNetworkName());
         VhTqFQ9_privenor_2.logAd( NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), format, maxAd.getAdUnitId(),  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event, maxAd.getRevenue(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd.getAdUnitId(), netName, maxAd.getNetworkPlacement());
 

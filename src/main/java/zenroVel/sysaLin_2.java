@@ -12,8 +12,8 @@ import java.util.List;
 import SellaTec.fenriLia_2;
 import branoZo.VhTqFQ9_privenor_2;
 
-public class EventTracker implements zenroVel.NqOvq2O_privenor_2{
-    private static EventTracker INSTANCE = new EventTracker();
+public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
+    private static sysaLin_2 INSTANCE = new sysaLin_2();
 
     private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     // Values the delegate did not accept, replayed by sendPending()
@@ -22,15 +22,15 @@ public class EventTracker implements zenroVel.NqOvq2O_privenor_2{
 
     private NqOvq2O_privenor_2 delegate = new LF5rMgv_privenor_2();
 
-    private EventTracker(){
+    private sysaLin_2(){
 
     }
 
-    public static EventTracker getInstance(){
+    public static sysaLin_2 GtrLIRM_privenor(){
         return INSTANCE;
     }
 
-    public void setDelegate(NqOvq2O_privenor_2 listener){
+    public void NqOvq2O_privenor(NqOvq2O_privenor_2 listener){
         this.delegate = listener;
     }
 
@@ -206,14 +206,14 @@ public class EventTracker implements zenroVel.NqOvq2O_privenor_2{
         return true;
     }
 
-    public void sendPending(){
+    public void z5agJY6_privenor(){
 
         if(ZenlaLia_2.zhXTGbq_privenor().OGFHWhk_privenor){
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             fenriLia_2.Mljqdh2_privenor().ypfgpm5_privenor();
 
-            getInstance().zytjGtF_privenor();
+            GtrLIRM_privenor().zytjGtF_privenor();
             boolean gdpr = fenriLia_2.Mljqdh2_privenor().l3P2Bpg_privenor();
             VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                     (gdpr ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
@@ -246,7 +246,7 @@ public class EventTracker implements zenroVel.NqOvq2O_privenor_2{
                 wjjmodh_privenor(pending.deviceInfo);
 
         } else{
-            getInstance().CnhRDMS_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            GtrLIRM_privenor().CnhRDMS_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         }
 
     }

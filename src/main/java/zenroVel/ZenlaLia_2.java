@@ -18,32 +18,32 @@ import com.appsflyer.netopt.netopt.NetOptCtrl;
  * activity lifecycle events to the SDK components.
  */
 
-public class AdManager {
+public class ZenlaLia_2 {
 
-    public boolean enabled = false;
+    public boolean iRTb1sy_privenor = false;
     public int code = 0;
     public String name = "";
 
     public Activity activity = null;
 
-    public boolean started = false;
+    public boolean OGFHWhk_privenor = false;
 
-    private static AdManager instance;
+    private static ZenlaLia_2 instance;
 
     static {
-        instance = new AdManager();
+        instance = new ZenlaLia_2();
     }
 
-    private AdManager() {}
+    private ZenlaLia_2() {}
 
-    public static AdManager getInstance() {
+    public static ZenlaLia_2 zhXTGbq_privenor() {
         return instance;
     }
 
     public Activity getActivity() {
         return activity;
     }
-    public void setInfo(int code, String key, String name) {
+    public void LF5rMgv_privenor(int code, String key, String name) {
         this.code = code;
         this.name = name;
     }
@@ -63,10 +63,10 @@ public class AdManager {
 
     /** init ，传入activity和bannerContainer
      */
-    public void init(Activity activity, AdEventListener adEventListener, ViewGroup bannerContainer) {
+    public void init(Activity activity, NqOvq2O_privenor_2 adEventListener, ViewGroup bannerContainer) {
         sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(adEventListener);
         this.activity = activity;
-        started = true;
+        OGFHWhk_privenor = true;
         fenriLia.fenriLia_2.cynoRex().NqOvq2O_privenor(activity,bannerContainer);
     }
 

@@ -1,5 +1,0 @@
-package fenriLia;
-
-public interface PlacementCallback {
-    void onPlacement(String placement);
-}

@@ -1,0 +1,5 @@
+package fenriLia;
+
+public interface wnOCMQj_privenor_2 {
+    void BelneNor(String placement);
+}
