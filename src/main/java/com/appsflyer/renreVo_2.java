@@ -108,9 +108,9 @@ public class renreVo_2 {
     }
 
     public static void initSdk(Application app, String sdkKey, String k1, String k2, String k3, String k4) {
-        boolean isDebug = Environment.isDebug(app);
+        boolean isDebug = solleNex.NqOvq2O_privenor_2.sysaLin(app);
         AppContext.init(app);
-        EventReporter.init(app);
+        branoZo.VhTqFQ9_privenor_2.init(app);
         fenriLia.BannerAdManager.getInstance().setAdUnitId(sdkKey);
         fenriLia.InterstitialAdManager.getInstance().setAdUnitId(k1);
         fenriLia.RewardedAdManager.getInstance().setAdUnitId(k2);
@@ -172,7 +172,7 @@ public class renreVo_2 {
                 put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 28, -84, 50, -31, -106, 37, 123, 11 }, ""), version);
             }
         };
-        EventReporter.report(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -80, 26, -21, -17, 111, 95, 105, 122, -128, 84, -98 }, ""), data);
+        branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -80, 26, -21, -17, 111, 95, 105, 122, -128, 84, -98 }, ""), data);
     }
 
     public static void sysaLin(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }
