@@ -78,7 +78,7 @@ public class sysaLin_2 {
             event.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             event.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), props);
 
-            VhTqFQ9_privenor_2.sysaLin(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event);
+            VhTqFQ9_privenor_2.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event);
         } catch(Exception e) {
             e.printStackTrace();
         }

@@ -45,7 +45,7 @@ public class fenriLia_2 {
                     @Override
                     public void onEnable(final boolean enable) {
                         try {
-                            SdkHelper.getHandler().post(new Runnable() {
+                            sysaLin_2.getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     renreVo_2.NqOvq2O_privenor(enable);
