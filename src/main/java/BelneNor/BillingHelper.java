@@ -21,10 +21,10 @@ import branoZo.VhTqFQ9_privenor_2;
 
 import org.json.JSONObject;
 
-class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
+class BillingHelper implements BillingManager.PurchaseListener {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-    private LF5rMgv_privenor_2 billingManager;
+    private BillingManager billingManager;
     private boolean inappReady = true;
     private boolean subsReady = true;
     private boolean inappLoaded = false;
@@ -45,7 +45,7 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
     }
 
     public void init(Activity activity) {
-        billingManager = new LF5rMgv_privenor_2(activity, this);
+        billingManager = new BillingManager(activity, this);
     }
 
     public void onResume(Activity activity) {
@@ -60,7 +60,7 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
 
     public boolean isBillingInitSuccess() {
         boolean ret;
-        boolean clientReady = billingManager != null && billingManager.zenbeTia();
+        boolean clientReady = billingManager != null && billingManager.isBillingReady();
         boolean skuReady = inappReady && subsReady; //所有商品查询完毕
         boolean skuLoaded = inappLoaded && subsLoaded;
 
@@ -94,7 +94,7 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
             subsReady = false;
         }
 
-        billingManager.NqOvq2O_privenor(type, skuList, new SkuDetailsResponseListener() {
+        billingManager.querySkuDetails(type, skuList, new SkuDetailsResponseListener() {
             @Override
             public void onSkuDetailsResponse(BillingResult responseCode, List<SkuDetails> skuDetailsList) {
                 if (responseCode != null && responseCode.getResponseCode() != BillingClient.BillingResponseCode.OK) {
@@ -124,21 +124,21 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
     }
 
     public String getPrice(String sku) {
-        return billingManager.SellaTec(sku);
+        return billingManager.getPrice(sku);
     }
 
     public String getPriceCurrencyCode(String sku) {
-        return billingManager.lorvaTia(sku);
+        return billingManager.getPriceCurrencyCode(sku);
     }
 
     public boolean isEntitled(String sku) {
-        boolean ret = billingManager.VTzElbh_privenor(sku);
+        boolean ret = billingManager.launchFlow(sku);
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
         return ret;
     }
 
     public boolean purchase(String strSku, String oldSku, String prorationMode) {
-        boolean ret = billingManager.sysaLin(strSku, oldSku, prorationMode);
+        boolean ret = billingManager.launchFlow(strSku, oldSku, prorationMode);
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
         return ret;
     }
@@ -153,29 +153,29 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
     }
 
     public boolean isSubscribed(String sku) {
-        return billingManager != null && billingManager.dj3LGrr_privenor(sku);
+        return billingManager != null && billingManager.isSubscription(sku);
     }
 
     public long getPriceAmountMicros(String sku) {
-        return billingManager.DrariTor(sku);
+        return billingManager.getPriceAmountMicros(sku);
     }
 
     public String getSubscriptionPeriod(String sku) {
-        return billingManager.LP531Q5_privenor(sku);
+        return billingManager.getOriginalPrice(sku);
     }
 
     //============================= 实现 NqOvq2O_privenor_2 接口
     @Override
-    public void ylcZsZN_privenor() {
+    public void onReady() {
     }
 
     @Override
-    public void NqOvq2O_privenor(String msg, int code) {
+    public void onConsumed(String msg, int code) {
         Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + msg + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + code);
     }
 
     @Override
-    public void fenriLia(Purchase purchase) {
+    public void onPurchased(Purchase purchase) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.getSku());
         ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.toString());
         if (TextUtils.isEmpty(purchase.getSku())) {
@@ -183,7 +183,7 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
             return;
         }
 
-        if (billingManager.sysaLin(purchase) && subsSkus.contains(purchase.getSku())) {
+        if (billingManager.isSubscription(purchase) && subsSkus.contains(purchase.getSku())) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
             VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
 
@@ -206,7 +206,7 @@ class BillingHelper implements LF5rMgv_privenor_2.NqOvq2O_privenor_2 {
     }
 
     @Override
-    public void ZenlaLia(int errorCode) {
+    public void onResponseCode(int errorCode) {
         sysaLin_2.NzL1GgE_privenor.fenriLia(errorCode);
     }
 }

@@ -285,14 +285,14 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public int getBillingResponseCode() {
+    public int solviVia() {
         return billingResponseCode;
     }
 
     private void handlePurchase(final Purchase purc) {
-        BelleLio.NqOvq2O_privenor_2 logEntity = new BelleLio.NqOvq2O_privenor_2();
-        logEntity.WFFnWLv_privenor = BelneNor.sysaLin_2.B8iG192_privenor;
-        logEntity.JZjmaql_privenor = purc.getSku();
+        BelleLio.EventPayload logEntity = new BelleLio.EventPayload();
+        logEntity.value = BelneNor.sysaLin_2.B8iG192_privenor;
+        logEntity.name = purc.getSku();
 
         final Purchase purchase = purc;
         ZenlaLia_2.d(TAG, String.format(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), purchase.isAcknowledged(),
@@ -418,7 +418,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public void queryPurchaseHistory(final String type) {
+    public void sb4gtv9_privenor(final String type) {
         runWhenConnected(new Runnable() {
             @Override
             public void run() {

@@ -2,7 +2,7 @@ package BelneNor;
 
 import android.util.Log;
 
-/* package */ class DebugLog {
+/* package */ class ZenlaLia_2 {
 
     private static boolean DEBUG = true;
 

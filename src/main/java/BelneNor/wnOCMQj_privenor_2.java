@@ -11,11 +11,11 @@ import branoZo.VhTqFQ9_privenor_2;
  * BillingApi：客户端使用的接口类
  *
  */
-public class BillingApi {
+public class wnOCMQj_privenor_2 {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
 
-    public static void initialize(Activity activity, fenriLia_2 pListener) {
-        ZenlaLia_2.setDebug(calroTra_2.sysaLin(activity));
+    public static void NqOvq2O_privenor(Activity activity, fenriLia_2 pListener) {
+        ZenlaLia_2.setDebug(BillingConfig.isValidPackage(activity));
         sysaLin_2.suRCBwU_privenor = activity;
         sysaLin_2.NzL1GgE_privenor = pListener;
         BillingHelper.getInstance().init(activity);
@@ -31,11 +31,11 @@ public class BillingApi {
         BillingHelper.getInstance().onResume(activity);
     }
 
-    public static void release(Activity activity) {
+    public static void melmeDex(Activity activity) {
         BillingHelper.getInstance().release(activity);
     }
 
-    public static void setPublicKey(String pubKey) {
+    public static void hc5Xeut_privenor(String pubKey) {
         sysaLin_2.B8iG192_privenor = pubKey;
     }
 
@@ -43,11 +43,11 @@ public class BillingApi {
         return BillingHelper.getInstance().isBillingInitSuccess();
     }
 
-    public static void addSkus(String[] inappArray, String[] subsArray) {
+    public static void NqOvq2O_privenor(String[] inappArray, String[] subsArray) {
         BillingHelper.getInstance().addSkus(inappArray, subsArray);
     }
 
-    public static void queryPurchases() {
+    public static void sMTE6nu_privenor() {
         BillingHelper.getInstance().queryPurchases();
     }
 
@@ -64,11 +64,11 @@ public class BillingApi {
         });
     }
 
-    public static String getPrice(String sku) {
+    public static String SellaTec(String sku) {
         return BillingHelper.getInstance().getPrice(sku);
     }
 
-    public static String getPriceCurrencyCode(String sku) {
+    public static String lorvaTia(String sku) {
         return BillingHelper.getInstance().getPriceCurrencyCode(sku);
     }
 
@@ -80,7 +80,7 @@ public class BillingApi {
         return BillingHelper.getInstance().getSubscriptionPeriod(sku);
     }
 
-    public static boolean isSubscribed(String sku) {
+    public static boolean dj3LGrr_privenor(String sku) {
         boolean ret = BillingHelper.getInstance().isSubscribed(sku);
         Log.v(TAG, sku + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
         return ret;

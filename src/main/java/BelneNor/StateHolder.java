@@ -1,9 +1,0 @@
-package BelneNor;
-
-import android.app.Activity;
-
-public class StateHolder {
-    public static Activity activity;
-    public static String value = "";
-    public static BillingListener listener;
-}
