@@ -1,0 +1,295 @@
+package MilaLin;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.appsflyer.BelleLio_2;
+import com.appsflyer.BelneNor_2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import valdaren.NqOvq2O_privenor_2.melmeDex_2;
+import valdaren.velviVex_2;
+
+/**
+ * 配置管理
+ */
+public class NqOvq2O_privenor_2 {
+
+    private static String TAG="";
+
+    static {
+        TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
+    }
+
+    private static final NqOvq2O_privenor_2 INSTANCE;
+    static {
+        INSTANCE = new NqOvq2O_privenor_2();
+    }
+
+    public static NqOvq2O_privenor_2 lj0AivY_privenor() {
+        return INSTANCE;
+    }
+
+
+    private String cachedValue = "";
+
+    private melmeDex_2 config = null;
+
+    private velviVex_2.NqOvq2O_privenor_2 remoteInfo = null;
+
+    public void onResponse(velviVex_2 responseInfo) {
+        if (responseInfo.data == null) {
+            return;
+        }
+        velviVex_2.sysaLin_2 data = (velviVex_2.sysaLin_2) responseInfo.data;
+
+        //主配置信息
+        if (data.RZOxroV_privenor != null) {
+            melmeDex_2 mainConfig = new melmeDex_2();
+            mainConfig.RZOxroV_privenor = data.RZOxroV_privenor;
+            mainConfig.L4YIedu_privenor = data.TH6rqvq_privenor;
+            config = mainConfig;
+        }
+
+        //远程配置信息
+        if (data.DbUTL73_privenor != null) {
+            if (!TextUtils.isEmpty(data.DbUTL73_privenor.L4YIedu_privenor)
+                    && !TextUtils.isEmpty(data.DbUTL73_privenor.WZMOYQH_privenor)
+            ) {
+                remoteInfo = data.DbUTL73_privenor;
+            }
+        }
+        if (remoteInfo != null && !TextUtils.isEmpty(remoteInfo.WZMOYQH_privenor)) {
+            String jsonString = solleNex.fenriLia_2.RZOxroV_privenor(remoteInfo.WZMOYQH_privenor);
+            if (!TextUtils.isEmpty(jsonString)) {
+                cachedValue = jsonString;
+                if (solleNex.NqOvq2O_privenor_2.sysaLin(BelleLio_2.getContext())) {
+                    Log.v(TAG, cachedValue);
+                }
+            }
+        }
+        getConfig();
+
+
+        if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.f8Pb71q_privenor != null && !config.RZOxroV_privenor.f8Pb71q_privenor.isEmpty()) {
+            String appsFlyerKey = BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.f8Pb71q_privenor);
+            velviVex.ConfigManager.getInstance().saveIfNotEmpty(appsFlyerKey);
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+            velviVex.ConfigManager.getInstance().save("");
+
+        }
+        // appsFlyer打点事件
+        if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.ZskYPHf_privenor != null && !config.RZOxroV_privenor.ZskYPHf_privenor.isEmpty()) {
+            try {
+                Iterator<Map.Entry<String, Map<String, String>>> it = config.RZOxroV_privenor.ZskYPHf_privenor.entrySet().iterator();
+                Map<String, String> clickMap = new HashMap<>();
+                while (it.hasNext()) {
+                    Map.Entry<String, Map<String, String>> item = it.next();
+                    clickMap.put(item.getKey(), item.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
+                }
+                if (!clickMap.isEmpty()) {
+                    com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(clickMap);
+                }
+            } catch (Exception ce) {
+            }
+        }
+
+        if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.wjjmodh_privenor != null && !config.RZOxroV_privenor.wjjmodh_privenor.isEmpty()) {
+            fenriLia.fenriLia_2.cynoRex().calroTra(BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.wjjmodh_privenor));
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+
+        }
+
+        if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.klv8aRd_privenor != null && !config.RZOxroV_privenor.klv8aRd_privenor.isEmpty()) {
+            fenriLia.fenriLia_2.cynoRex().velviVex(BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.klv8aRd_privenor));
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+
+        }
+
+        if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.meXdcRW_privenor != null && !config.RZOxroV_privenor.meXdcRW_privenor.isEmpty()) {
+            fenriLia.fenriLia_2.cynoRex().melmeDex(BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.meXdcRW_privenor));
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+        }
+    }
+
+
+    public void saveFromJson(String json) {
+        try {
+            JSONObject baseJson = new JSONObject(json).getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+            // 组合对象与字符串后保存
+            try {
+                if (baseJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"")) && baseJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""))) {
+                    JSONObject object = baseJson.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+                    String kValue = baseJson.getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+                    if (!TextUtils.isEmpty(kValue)) {
+                        JSONObject remoteJson = new JSONObject();
+                        remoteJson.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), object);
+                        remoteJson.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), kValue);
+
+                        String remoteConfig = remoteJson.toString();
+                        if (!TextUtils.isEmpty(remoteConfig)) {
+                            solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), remoteConfig, true);
+                        }
+                    }
+                }
+            } catch (Exception re) {
+                re.printStackTrace();
+            }
+
+            // 保存子对象
+            try {
+                if (baseJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""))) {
+                    JSONObject afObject = baseJson.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+                    if (afObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"")) && afObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""))) {
+                        String val = afObject.getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+                        if (!TextUtils.isEmpty(val)) {
+                            String remoteConfig = afObject.toString();
+                            if (!TextUtils.isEmpty(remoteConfig)) {
+                                solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), remoteConfig, true);
+                            }
+                        }
+                    }
+                }
+            } catch (Exception re) {
+                re.printStackTrace();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public melmeDex_2 getConfig() {
+        if (config == null) {
+            config = loadConfig();
+        }
+        return config;
+    }
+
+    public velviVex_2.NqOvq2O_privenor_2 getRemoteInfo() {
+        if (remoteInfo == null) {
+            remoteInfo = loadRemoteInfo();
+        }
+        return remoteInfo;
+    }
+
+    public float OGs3mgS_privenor()
+    {
+        if(config!=null&&config.RZOxroV_privenor!=null&&config.RZOxroV_privenor.WIMBoJO_privenor!=null){
+            return  config.RZOxroV_privenor.WIMBoJO_privenor.PSJcE5N_privenor;
+        }
+        return 0;
+    }
+
+    private melmeDex_2 loadConfig() {
+        String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
+        if (!TextUtils.isEmpty(json)) {
+            melmeDex_2 mainConfig = BelneNor_2.VhTqFQ9_privenor().fromJson(json, melmeDex_2.class);
+            if (mainConfig != null && mainConfig.RZOxroV_privenor != null) {
+                return mainConfig;
+            }
+        }
+        return null;
+    }
+
+
+    private velviVex_2.NqOvq2O_privenor_2 loadRemoteInfo() {
+        String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
+        if (!TextUtils.isEmpty(json)) {
+            velviVex_2.NqOvq2O_privenor_2 remote = BelneNor_2.VhTqFQ9_privenor().fromJson(json, velviVex_2.NqOvq2O_privenor_2.class);
+            if (remote != null && !TextUtils.isEmpty(remote.L4YIedu_privenor) && !TextUtils.isEmpty(remote.WZMOYQH_privenor)) {
+                return remote;
+            }
+        }
+        return null;
+    }
+
+    public boolean getEnableFunc(String key) {
+        return getBooleanValue(key, false);
+    }
+
+    public boolean getBooleanValue(String key, boolean defaultValue) {
+        Map<String, Object> values = null;
+        melmeDex_2 mainConfig = getConfig();
+        if (mainConfig != null && mainConfig.RZOxroV_privenor != null && mainConfig.RZOxroV_privenor.dYA6z8N_privenor != null) {
+            values = mainConfig.RZOxroV_privenor.dYA6z8N_privenor;
+        }
+        if (values != null && values.containsKey(key)) {
+            String value = values.get(key).toString();
+            try {
+                return Boolean.parseBoolean(value);
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    double doubleValue = Double.parseDouble(value);
+                    if (doubleValue == 1d) {
+                        return true;
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + key);
+        }
+        return defaultValue;
+    }
+
+    public float getNumberValue(String key, float defaultValue) {
+        Map<String, Object> values = null;
+        melmeDex_2 mainConfig = getConfig();
+        if (mainConfig != null && mainConfig.RZOxroV_privenor != null && mainConfig.RZOxroV_privenor.dYA6z8N_privenor != null) {
+            values = mainConfig.RZOxroV_privenor.dYA6z8N_privenor;
+        }
+        if (values != null && values.containsKey(key)) {
+            String value = values.get(key).toString();
+            try {
+                return Float.parseFloat(value);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        } else {
+            Log.v(TAG,NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + key);
+        }
+        return defaultValue;
+    }
+
+    public String getStringValue(String key, String defaultValue) {
+        Map<String, Object> values = null;
+        melmeDex_2 mainConfig = getConfig();
+        if (mainConfig != null && mainConfig.RZOxroV_privenor != null && mainConfig.RZOxroV_privenor.dYA6z8N_privenor != null) {
+            values = mainConfig.RZOxroV_privenor.dYA6z8N_privenor;
+        }
+        if (values != null && values.containsKey(key)) {
+            try {
+                return values.get(key).toString();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        } else {
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + key);
+        }
+        return defaultValue;
+    }
+
+
+    public Map<String, Object> RxY3ErM_privenor() {
+        if (getConfig() != null && getConfig().RZOxroV_privenor != null) {
+            if (getConfig().RZOxroV_privenor.opHvWtr_privenor != null) {
+                return getConfig().RZOxroV_privenor.opHvWtr_privenor;
+            } else if (getConfig().RZOxroV_privenor.ajUpy8q_privenor != null) {
+                return getConfig().RZOxroV_privenor.ajUpy8q_privenor;
+            }
+        }
+        return null;
+    }
+
+}
