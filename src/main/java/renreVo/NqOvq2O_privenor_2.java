@@ -67,7 +67,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         try {
             String cacheStr = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(),
                     NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
-            Type type = new hc5Xeut_privenor.NqOvq2O_privenor_2<Set<String>>() {
+            Type type = new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType();
             consumedSet = BelneNor_2.VhTqFQ9_privenor().fromJson(cacheStr, type);
             if (null == consumedSet) {
@@ -111,7 +111,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
             String cacheStr = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(),
                     NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(cacheStr)) {
-                Type type = new hc5Xeut_privenor.NqOvq2O_privenor_2<HashMap<String, calroTra_2>>() {
+                Type type = new com.google.gson.reflect.TypeToken<HashMap<String, calroTra_2>>() {
                 }.getType();
                 HashMap<String, calroTra_2> cachedMap = BelneNor_2.VhTqFQ9_privenor().fromJson(cacheStr, type);
                 if (cachedMap != null && !cachedMap.isEmpty()) {
