@@ -1,6 +1,6 @@
 package com.appsflyer;
 
-public class OrderRecord {
+public class calroTra_2 {
     @DrariTor.fenriLia_2("")
     public String orderId;
 
