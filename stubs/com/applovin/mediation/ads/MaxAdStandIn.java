@@ -3,6 +3,9 @@
 // listeners. Every ad unit fills unless a test says otherwise; every shown ad pays the same revenue.
 package com.applovin.mediation.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
@@ -67,6 +70,11 @@ public final class MaxAdStandIn {
                 return adUnitId;
             }
         };
+    }
+
+    /** Runs what a shown ad reports on the main thread after the show call has returned, as the service does. */
+    static void later(Runnable callbacks) {
+        new Handler(Looper.getMainLooper()).post(callbacks);
     }
 
     static MaxError error(final String message) {

@@ -1,7 +1,8 @@
 // Stand-in for the AppLovin MAX interstitial ad (MAX 11.x shape); the ad service is not part of this project.
 // loadAd() fills at once (see MaxAdStandIn) and calls onAdLoaded, or onAdLoadFailed on no fill. showAd on a
 // ready ad calls onAdDisplayed, the revenue listener's onAdRevenuePaid, then onAdHidden; the ad is then no
-// longer ready. Showing an ad that is not ready calls onAdDisplayFailed. All callbacks are synchronous.
+// longer ready. Showing an ad that is not ready calls onAdDisplayFailed. Loads call back at once; what a show
+// reports comes on the main thread after showAd has returned, as the service does.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -53,8 +54,13 @@ public class MaxInterstitialAd {
             return;
         }
         loadedAd = null;
-        if (listener != null) listener.onAdDisplayed(ad);
-        if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-        if (listener != null) listener.onAdHidden(ad);
+        MaxAdStandIn.later(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onAdDisplayed(ad);
+                if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
+                if (listener != null) listener.onAdHidden(ad);
+            }
+        });
     }
 }

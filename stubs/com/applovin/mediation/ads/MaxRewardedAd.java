@@ -2,7 +2,8 @@
 // One instance per ad unit. loadAd() fills at once (see MaxAdStandIn) and calls onAdLoaded, or onAdLoadFailed
 // on no fill. showAd on a ready ad calls onAdDisplayed, the revenue listener's onAdRevenuePaid,
 // onRewardedVideoStarted, onRewardedVideoCompleted, onUserRewarded, then onAdHidden; the ad is then no longer
-// ready. Showing an ad that is not ready calls onAdDisplayFailed. All callbacks are synchronous.
+// ready. Showing an ad that is not ready calls onAdDisplayFailed. Loads call back at once; what a show reports
+// comes on the main thread after showAd has returned, as the service does.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -68,13 +69,18 @@ public class MaxRewardedAd {
             return;
         }
         loadedAd = null;
-        if (listener != null) listener.onAdDisplayed(ad);
-        if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-        if (listener != null) {
-            listener.onRewardedVideoStarted(ad);
-            listener.onRewardedVideoCompleted(ad);
-            listener.onUserRewarded(ad, MaxAdStandIn.reward());
-            listener.onAdHidden(ad);
-        }
+        MaxAdStandIn.later(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onAdDisplayed(ad);
+                if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
+                if (listener != null) {
+                    listener.onRewardedVideoStarted(ad);
+                    listener.onRewardedVideoCompleted(ad);
+                    listener.onUserRewarded(ad, MaxAdStandIn.reward());
+                    listener.onAdHidden(ad);
+                }
+            }
+        });
     }
 }

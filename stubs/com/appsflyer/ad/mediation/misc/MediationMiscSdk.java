@@ -3,13 +3,16 @@
 // Its ads are ready once init(Activity) has run, unless a test switched fill off (setFill). Showing a ready
 // rewarded ad calls the video listener's onRewardedAdShowed, onRewardedAdCompleted, then onRewardedAdClosed;
 // a ready interstitial calls onInterstitialAdShowed, then onInterstitialAdClosed. The ad handed to the
-// listener reports as its network the first name of the priority list it was given. All callbacks are
-// synchronous. What was shown is recorded: getShownAds and getShownIcons (stand-in only) read it.
+// listener reports as its network the first name of the priority list it was given. What a show reports comes
+// on the main thread after the show call has returned, as the SDK does. What was shown is recorded:
+// getShownAds and getShownIcons (stand-in only) read it.
 package com.appsflyer.ad.mediation.misc;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import org.json.JSONArray;
@@ -87,12 +90,17 @@ public final class MediationMiscSdk {
             return;
         }
         shownAds.add("rewarded:" + placement);
-        ZenlaLia_2 ad = videoAd(network(sdkPriority));
-        if (videoListener != null) {
-            videoListener.onRewardedAdShowed(ad);
-            videoListener.onRewardedAdCompleted(ad);
-            videoListener.onRewardedAdClosed(ad);
-        }
+        final ZenlaLia_2 ad = videoAd(network(sdkPriority));
+        later(new Runnable() {
+            @Override
+            public void run() {
+                if (videoListener != null) {
+                    videoListener.onRewardedAdShowed(ad);
+                    videoListener.onRewardedAdCompleted(ad);
+                    videoListener.onRewardedAdClosed(ad);
+                }
+            }
+        });
     }
 
     public static boolean hasInterstitialAd(String placement) {
@@ -104,11 +112,16 @@ public final class MediationMiscSdk {
             return;
         }
         shownAds.add("interstitial:" + placement);
-        NqOvq2O_privenor_2 ad = interstitialAd(network(interstitialPriority));
-        if (interstitialListener != null) {
-            interstitialListener.onInterstitialAdShowed(ad);
-            interstitialListener.onInterstitialAdClosed(ad);
-        }
+        final NqOvq2O_privenor_2 ad = interstitialAd(network(interstitialPriority));
+        later(new Runnable() {
+            @Override
+            public void run() {
+                if (interstitialListener != null) {
+                    interstitialListener.onInterstitialAdShowed(ad);
+                    interstitialListener.onInterstitialAdClosed(ad);
+                }
+            }
+        });
     }
 
     public static void adFlyShowIconAd(String placement, int gravity, int x, int y, int width, boolean vip) {
@@ -171,6 +184,10 @@ public final class MediationMiscSdk {
     /** Stand-in only: the icons on screen now, as "adFly:", "okSpin:" or "flatAds:" plus the placement. */
     public static Set<String> getShownIcons() {
         return shownIcons;
+    }
+
+    private static void later(Runnable callbacks) {
+        new Handler(Looper.getMainLooper()).post(callbacks);
     }
 
     private static boolean ready() {
