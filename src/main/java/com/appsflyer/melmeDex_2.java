@@ -1,8 +1,8 @@
 package com.appsflyer;
 
-public class AccountRecord {
+public class melmeDex_2 {
     @DrariTor.fenriLia_2("")
-    public String token;
+    public String Pn4d6xz_privenor;
 
     @DrariTor.fenriLia_2("")
     public String id;
@@ -11,6 +11,6 @@ public class AccountRecord {
     public String type;
 
     @DrariTor.fenriLia_2("")
-    public String extra;
+    public String yM6MUlS_privenor;
 
 }
