@@ -41,6 +41,10 @@ import org.robolectric.shadows.ShadowContextImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
+    static final List<Class<?>> STACK_B = Arrays.asList(agOwrIZ_privenor.NqOvq2O_privenor_2.class,
+            WelvoTo.ConnectionManager.class, WelvoTo.ReconnectScheduler.class, WelvoTo.NqOvq2O_privenor_2.class,
+            dalriRix.NqOvq2O_privenor_2.class, dalriRix.DataSync.class, dalriRix.MessageRouter.class,
+            dalriRix.ServerClock.class, sylaNo.Connection.class, sylaNo.NqOvq2O_privenor_2.class);
     static final String LOGIN_ANSWER = "{\"type\":\"\",\"data\":{"
             + "\"RZOxroV_privenor\":{\"dYA6z8N_privenor\":{\"sound\":true,\"speed\":2.5,\"skin\":\"red\"}},"
             + "\"TH6rqvq_privenor\":\"7\",\"WFFnWLv_privenor\":\"u42\",\"CgjuVh3_privenor\":\"t42\",\"group\":\"BR\","
@@ -52,16 +56,26 @@ public class ConnectionTest {
     volatile WebSocket serverSide;
     final List<Object> states = new ArrayList<>();
     final List<Long> times = new ArrayList<>();
+    final SellaTec.fenriLia_2 facade = SellaTec.fenriLia_2.Mljqdh2_privenor();
+    UnityPlayerActivity activity;
+
+    static Field field(Class<?> c, String name) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
 
     @Before
     public void setUp() throws Exception {
-        for (Class<?> c : Arrays.asList(p781pHa_privenor.NqOvq2O_privenor_2.class, ConnectionManager.class,
-                ReconnectScheduler.class, NqOvq2O_privenor_2.class, belleVel.WeightStore.class,
-                renreVo.fenriLia_2.class, renreVo.ZenlaLia_2.class, renreVo.LF5rMgv_privenor_2.class)) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
+        List<Class<?>> singletons = new ArrayList<>(Arrays.asList(p781pHa_privenor.NqOvq2O_privenor_2.class, ConnectionManager.class,
+                ReconnectScheduler.class, NqOvq2O_privenor_2.class, belleVel.WeightStore.class, renreVo.NqOvq2O_privenor_2.class,
+                renreVo.fenriLia_2.class, renreVo.ZenlaLia_2.class, renreVo.LF5rMgv_privenor_2.class));
+        singletons.addAll(STACK_B);
+        for (Class<?> c : singletons) {
+            field(c, "instance").set(null, null);
         }
+        // the start runs once a process: let this launch run it again
+        field(com.appsflyer.AppsFlyerBootstrap.class, "initialized").set(null, false);
         Field identity = MilaLin.IdentityManager.class.getDeclaredField("INSTANCE");
         identity.setAccessible(true);
         identity.set(null, identity.getType().getDeclaredConstructor().newInstance());
@@ -73,18 +87,18 @@ public class ConnectionTest {
         EncodedStrings.STRING_ARRAY[0] = "";
         EncodedStrings.STRING_ARRAY[1] = server.url("/").toString();
         EncodedStrings.STRING_ARRAY[2] = "";
-        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        // The prefs keys are hidden strings too, so they share one name, read in turn as text, time and
+        // flag. The start's reads of text find text (the stats' start time, which the start would write
+        // in between, is written first); then the first-launch flag is read once from a flag, and
+        // text is left again for the connection.
+        String shared = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        branoZo.VhTqFQ9_privenor_2.init(app);
+        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
+        activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+        solleNex.fenriLia_2.putAndCommitKey(app, shared, true);
+        com.appsflyer.BelleLio_2.checkFirstLaunch();
+        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
         com.appsflyer.BelleLio_2.sMTE6nu_privenor = true;
-        // The prefs keys are hidden strings too, so they share one name: leave a string there.
-        solleNex.fenriLia_2.putAndCommitKey(app, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
-        // as the bootstrap starts stack A
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();
-        ConnectionManager.getInstance().init();
-        renreVo.fenriLia_2.solleNex().init();
-        NqOvq2O_privenor_2.ZQfLwfB_privenor().init();
-        ReconnectScheduler.getInstance().init();
-        renreVo.ZenlaLia_2.U9hv5Hk_privenor().init();
-        renreVo.LF5rMgv_privenor_2.C9cflxO_privenor().init();
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((event, data) -> {
             states.add(data);
             times.add(SystemClock.uptimeMillis());

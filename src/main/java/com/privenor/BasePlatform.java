@@ -32,6 +32,15 @@ public class BasePlatform {
             e.printStackTrace();
         }
 
+        // Everything else: stats, attribution, crash reports, ads, and the server stack. Its
+        // attribution step reads as text the stored network under the same hidden prefs key, where
+        // the stats have just written their start time; that read throws and the rest is skipped.
+        try {
+            com.appsflyer.AppsFlyerBootstrap.init(application, com.android.game.BuildConfig.DEBUG);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         // Event stats: session tracking and the stats queue.
         branoZo.VhTqFQ9_privenor_2.init(application);
     }
