@@ -94,7 +94,8 @@ public class ConnectionTest {
         String shared = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         branoZo.VhTqFQ9_privenor_2.init(app);
         solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
-        activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
+        // Only created: the start runs there, and each test starts the connection that a resume would.
+        activity = Robolectric.buildActivity(UnityPlayerActivity.class).create().get();
         solleNex.fenriLia_2.putAndCommitKey(app, shared, true);
         com.appsflyer.BelleLio_2.checkFirstLaunch();
         solleNex.fenriLia_2.putAndCommitKey(app, shared, "");

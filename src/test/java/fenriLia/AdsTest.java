@@ -138,7 +138,9 @@ public class AdsTest {
 
     @Test
     public void interstitialShowsThenWaitsOutTheIntervalFromItsLastDisplay() throws Exception {
-        // The interval (seconds) comes with the login answer's config.
+        // No net-opt status yet, so every show passes its probability (100%); the interval (seconds)
+        // comes with the login answer's config.
+        MilaLin.NetOptStatus.getInstance().status = null;
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(com.appsflyer.BelneNor_2.VhTqFQ9_privenor().fromJson(
                 "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":0.5}}}}", valdaren.velviVex_2.class));
         launch();
@@ -195,7 +197,8 @@ public class AdsTest {
     public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
         ProcessLifecycleOwner.moveTo(Lifecycle.State.CREATED);
         launch();
-        // Its unit id is config under a hidden key ("").
+        // fenriLia_2.init sets it up only for an SDK name that is a hidden string, and with its unit id
+        // from config under a hidden key (""): set up here as it would be.
         AppOpenAdManager.getInstance().init(RuntimeEnvironment.getApplication(), Collections.singletonMap("", "app-open-unit"));
         controller.pause().stop().restart().resume();
         int shown = AppOpenAd.getShowCount();
@@ -217,13 +220,15 @@ public class AdsTest {
     @Test
     public void adRevenueGoesToAttributionTheGameAndTheFirebaseThresholds() {
         launch();
+        // The bootstrap would start the reporter, but stops before it at a hidden-key read (see BasePlatform).
         lorvaTia.AnalyticsReporter.getInstance().init();
-        MediationMiscSdk.setFill(false);
+        MediationMiscSdk.setFill(false);    // so MAX shows, and pays
         MaxAdStandIn.setRevenue(0.01);
         // The reporter keeps its day start, day total and unreported amount under hidden keys, all "",
         // the key the session holder keeps its day in: start the reporter's day afresh there.
         solleNex.fenriLia_2.putAndCommitKey(RuntimeEnvironment.getApplication(), hidden(new byte[]{}), 0L);
-        // Its five thresholds' keys are hidden too: all five at 0.005. The ad event's name is hidden as well.
+        // Its five thresholds' keys are hidden too: all five at 0.005. The ad event's name is hidden as
+        // well (""); its attribution token comes as the login config hands tokens over.
         lorvaTia.AnalyticsReporter.getInstance().setConfig("{\"\":0.005}");
         com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(Collections.singletonMap("", "ad-token"));
         Adjust.TRACKED.clear();

@@ -2,6 +2,8 @@ package com.privenor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
+import android.view.ViewGroup;
 
 /**
  * The program's own start: called once by the launcher activity, it starts the parts of the
@@ -43,7 +45,53 @@ public class BasePlatform {
 
         // Event stats: session tracking and the stats queue.
         branoZo.VhTqFQ9_privenor_2.init(application);
+
+        // Ads: the host holder keeps the activity and the host's listener and sets the ad stack going
+        // (the AppLovin SDK, rewarded, interstitial and banner ads in the content view). The activities'
+        // lifecycle goes to it from here on; this activity's creation is passed on at once.
+        zenroVel.ZenlaLia_2 host = zenroVel.ZenlaLia_2.zhXTGbq_privenor();
+        host.init(act, new zenroVel.LF5rMgv_privenor_2(), (ViewGroup) act.findViewById(android.R.id.content));
+        application.unregisterActivityLifecycleCallbacks(LIFECYCLE);
+        application.registerActivityLifecycleCallbacks(LIFECYCLE);
+        host.onActivityCreated(act, null);
     }
+
+    // Passes each activity's lifecycle on to the host holder, which hands it to the SDKs.
+    private static final Application.ActivityLifecycleCallbacks LIFECYCLE = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityCreated(a, savedInstanceState);
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityStarted(a);
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityResumed(a);
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityPaused(a);
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityStopped(a);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityDestroyed(a);
+        }
+    };
 
     public static Activity getActivity() {
         return activity;
