@@ -2,6 +2,7 @@ package ZaldaNor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,37 @@ public class ConnectionTest {
         until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
     }
 
+    static void assertStackBUntouched() throws Exception {
+        for (Class<?> c : STACK_B) {
+            assertNull(c.getName(), field(c, "instance").get(null));
+        }
+    }
+
+    @Test
+    public void launchStartsStackAWithItsRouterAndLeavesStackBAlone() throws Exception {
+        login();
+        serverSide.send("{\"type\":\"\",\"data\":{\"rJIboPn_privenor\":{\"PJoItGP_privenor\":55.0}}}");
+        until(() -> facade.O1QWIkS_privenor() == 55f);
+        assertStackBUntouched();
+    }
+
+    @Test
+    public void activityCallsReachStackABillingAndReconnect() throws Exception {
+        List<Object> heard = new ArrayList<>();
+        for (p781pHa_privenor.sysaLin_2 event : Arrays.asList(p781pHa_privenor.sysaLin_2.gBCjalR_privenor, p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor)) {
+            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((e, data) -> heard.add(e), event);
+        }
+        facade.onActivityCreated(activity, null);
+        assertTrue(facade.isBillingInitSuccess());
+        facade.onActivityPaused(activity);
+        accept();
+        // back in front while not connected: it connects and logs in
+        facade.onActivityResumed(activity);
+        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        assertEquals(Arrays.asList(p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor, p781pHa_privenor.sysaLin_2.gBCjalR_privenor), heard);
+        assertStackBUntouched();
+    }
+
     @Test
     public void failsOverWithBackoffAndRetriesOnNetworkChange() throws Exception {
         for (int i = 0; i < 3; i++) {
@@ -158,8 +190,9 @@ public class ConnectionTest {
         assertEquals(connecting, states.get(4));
         assertEquals(2000, times.get(4) - times.get(3));
         assertEquals(NqOvq2O_privenor_2.NqOvq2O_privenor_3.ykDNWlY_privenor, states.get(5));
-        // the network comes back: it tries at once (not after 4 s), reaches the server past the bad address and logs in
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.RXgFBng_privenor, true);
+        // the network comes back (told to the facade): it tries at once (not after 4 s), reaches the server
+        // past the bad address and logs in
+        facade.onNetworkChanged();
         assertEquals(connecting, states.get(6));
         assertEquals(times.get(5), times.get(6));
         until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
@@ -181,7 +214,7 @@ public class ConnectionTest {
     @Test
     public void configValuesComeFromTheStoredConfigElseTheDefault() throws Exception {
         login();
-        MilaLin.NqOvq2O_privenor_2 config = MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor();
+        SellaTec.fenriLia_2 config = facade;
         assertTrue(config.getEnableFunc("sound"));
         assertFalse(config.getEnableFunc("music"));
         assertTrue(config.getBooleanValue("sound", false));
@@ -195,21 +228,21 @@ public class ConnectionTest {
     @Test
     public void serverTimeFollowsThePushAndTheDeviceClockBefore() throws Exception {
         login();
-        assertTrue(Math.abs(System.currentTimeMillis() - renreVo.fenriLia_2.solleNex().kvCGVWu_privenor()) < 1000);
+        assertTrue(Math.abs(System.currentTimeMillis() - facade.kvCGVWu_privenor()) < 1000);
         serverSide.send("{\"type\":\"\",\"data\":{\"time\":1600000000}}");
-        until(() -> Math.abs(renreVo.fenriLia_2.solleNex().kvCGVWu_privenor() - 1600000000000L) < 60000);
+        until(() -> Math.abs(facade.kvCGVWu_privenor() - 1600000000000L) < 60000);
     }
 
     @Test
     public void ipCountryComesWithTheLogin() throws Exception {
-        assertEquals("", MilaLin.IdentityManager.getInstance().getIpCountry());
+        assertEquals("", facade.xK22mMf_privenor());
         login();
-        assertEquals("BR", MilaLin.IdentityManager.getInstance().getIpCountry());
+        assertEquals("BR", facade.xK22mMf_privenor());
     }
 
     @Test
     public void itemSyncCallsSendTheirPacketsWhenLoggedIn() throws Exception {
-        renreVo.ZenlaLia_2 sync = renreVo.ZenlaLia_2.U9hv5Hk_privenor();
+        SellaTec.fenriLia_2 sync = facade;
         login();
         sync.NqOvq2O_privenor(Arrays.asList(3, 4));
         sync.NqOvq2O_privenor(5, java.util.Collections.singletonMap("icon", "i5"));
