@@ -12,7 +12,6 @@ import com.appsflyer.velviVex_2;
 import com.google.gson.Gson;
 import com.privenor.BasePlatform;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,9 +48,6 @@ public class BillingBridgeTest {
     @Before
     public void setUp() throws Exception {
         net.setUp();
-        Field f = renreVo.NqOvq2O_privenor_2.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
         BillingClient.registerSkuDetails("", "gem", "$0.99", 990000, "USD");
         BillingClient.addPurchase(new Purchase(RECEIPT, "sig"));
         zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
@@ -60,11 +56,10 @@ public class BillingBridgeTest {
             public boolean renreVo(List<calroTra_2> orders) { return toGame.add("orders " + gson.toJson(orders)); }
             public boolean BelleLio(List<velviVex_2> active) { return toGame.add("active " + gson.toJson(active)); }
         });
-        // as the facade does when the activity is created
+        // the launch has given the bridge its activity, as the facade does when the activity is created
         activity = BasePlatform.getActivity();
         bridge = renreVo.NqOvq2O_privenor_2.fenraRix();
         bridge.init();
-        bridge.velviVex(activity);
         net.server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
