@@ -15,11 +15,6 @@ import com.privenor.BasePlatform;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Response;
-import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
-import okhttp3.mockwebserver.MockResponse;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -60,22 +55,7 @@ public class BillingBridgeTest {
         activity = BasePlatform.getActivity();
         bridge = renreVo.NqOvq2O_privenor_2.fenraRix();
         bridge.init();
-        net.server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
-            @Override
-            public void onOpen(WebSocket ws, Response response) {
-                net.serverSide = ws;
-            }
-
-            @Override
-            public void onMessage(WebSocket ws, String text) {
-                net.atServer.add(text);
-                if (net.atServer.size() == 1) {
-                    ws.send(LOGIN_ANSWER);
-                }
-            }
-        }));
-        NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
-        ConnectionTest.until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        net.login(LOGIN_ANSWER);
     }
 
     @After

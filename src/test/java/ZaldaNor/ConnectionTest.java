@@ -30,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -52,15 +51,15 @@ public class ConnectionTest {
             + "\"ownerRef\":{\"f5q0c0v_privenor\":true,\"PJoItGP_privenor\":30.0,"
             + "\"AY6jYBE_privenor\":[{\"id\":\"o1\",\"tk1UPwy_privenor\":0}]}}}";
 
-    MockWebServer server = new MockWebServer();
-    final List<String> atServer = new CopyOnWriteArrayList<>();
-    volatile WebSocket serverSide;
+    public MockWebServer server = new MockWebServer();
+    public final List<String> atServer = new CopyOnWriteArrayList<>();
+    public volatile WebSocket serverSide;
     final List<Object> states = new ArrayList<>();
     final List<Long> times = new ArrayList<>();
     final SellaTec.fenriLia_2 facade = SellaTec.fenriLia_2.Mljqdh2_privenor();
-    UnityPlayerActivity activity;
+    public UnityPlayerActivity activity;
 
-    static Field field(Class<?> c, String name) throws Exception {
+    public static Field field(Class<?> c, String name) throws Exception {
         Field f = c.getDeclaredField(name);
         f.setAccessible(true);
         return f;
@@ -88,18 +87,9 @@ public class ConnectionTest {
         EncodedStrings.STRING_ARRAY[0] = "";
         EncodedStrings.STRING_ARRAY[1] = server.url("/").toString();
         EncodedStrings.STRING_ARRAY[2] = "";
-        // The prefs keys are hidden strings too, so they share one name, read in turn as text, time and
-        // flag. The start's reads of text find text (the stats' start time, which the start would write
-        // in between, is written first); then the first-launch flag is read once from a flag, and
-        // text is left again for the connection.
-        String shared = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-        branoZo.VhTqFQ9_privenor_2.init(app);
-        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
-        // Only created: the start runs there, and each test starts the connection that a resume would.
-        activity = Robolectric.buildActivity(UnityPlayerActivity.class).create().get();
-        solleNex.fenriLia_2.putAndCommitKey(app, shared, true);
-        com.appsflyer.BelleLio_2.checkFirstLaunch();
-        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
+        // Only created, with the stored state that lets the whole start run: each test starts the
+        // connection that a resume would.
+        activity = com.privenor.Launch.game().get();
         com.appsflyer.BelleLio_2.sMTE6nu_privenor = true;
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((event, data) -> {
             states.add(data);
@@ -113,7 +103,11 @@ public class ConnectionTest {
     }
 
     /** The stand-in server takes the next socket, answers the first packet with the login answer. */
-    void accept() {
+    public void accept() {
+        accept(LOGIN_ANSWER);
+    }
+
+    public void accept(String loginAnswer) {
         server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
@@ -124,14 +118,14 @@ public class ConnectionTest {
             public void onMessage(WebSocket ws, String text) {
                 atServer.add(text);
                 if (atServer.size() == 1) {
-                    ws.send(LOGIN_ANSWER);
+                    ws.send(loginAnswer);
                 }
             }
         }));
     }
 
     /** Runs the main looper, letting time pass, until the condition holds. */
-    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
@@ -139,8 +133,12 @@ public class ConnectionTest {
         assertTrue(done.getAsBoolean());
     }
 
-    void login() throws InterruptedException {
-        accept();
+    public void login() throws InterruptedException {
+        login(LOGIN_ANSWER);
+    }
+
+    public void login(String loginAnswer) throws InterruptedException {
+        accept(loginAnswer);
         NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
         until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
     }
