@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -198,6 +199,25 @@ public class ConnectionTest {
         assertEquals(times.get(5), times.get(6));
         until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
         assertEquals(4, server.getRequestCount());
+    }
+
+    @Test
+    public void theStartsNetworkReceiverConnectsWhenTheNetworkComesBack() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo on = connectivity.getActiveNetworkInfo();
+        Intent changed = new Intent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(changed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(states.isEmpty());
+        // back online while disconnected: it tries at once and logs in
+        accept();
+        shadowOf(connectivity).setActiveNetworkInfo(on);
+        app.sendBroadcast(changed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NqOvq2O_privenor_2.NqOvq2O_privenor_3.pfIsJrg_privenor, states.get(0));
+        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
     }
 
     @Test

@@ -54,6 +54,9 @@ public class BasePlatform {
         application.unregisterActivityLifecycleCallbacks(LIFECYCLE);
         application.registerActivityLifecycleCallbacks(LIFECYCLE);
         host.onActivityCreated(act, null);
+
+        // Network changes: the receiver tells the stats and the server connection (SellaTec.fenriLia_2.onNetworkChanged).
+        new com.appsflyer.widget.AppsFlyerNetworkChangedReceiver(application);
     }
 
     // Passes each activity's lifecycle on to the host holder, which hands it to the SDKs.
