@@ -2,11 +2,10 @@ package selvoVex;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.privenor.UnityPlayerActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,19 +18,24 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerTest {
     @Test
-    public void aReferrerWithAClickOrInstallTimeIsStoredAndHandedOn() {
-        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
-        Application app = RuntimeEnvironment.getApplication();
+    public void theStartReadsATimedReferrerOnceStoresItAndHandsItOn() throws Exception {
         InstallReferrerHandler handler = InstallReferrerHandler.getInstance();
         List<String> received = new ArrayList<>();
-        handler.setListener(received::add);
-
+        handler.setListener(referrer -> received.add(referrer + " stored as " + handler.getInstallReferrer()));
+        // without a click or install time the store's referrer is not taken
         InstallReferrerClient.setInstallReferrer("utm_source=untimed", 0, 0);
-        handler.init(app);
-        InstallReferrerClient.setInstallReferrer("utm_source=google&utm_medium=cpc", 1700000000L, 1700000100L);
-        handler.init(app);
+        handler.init(RuntimeEnvironment.getApplication());
 
-        assertEquals(List.of("utm_source=google&utm_medium=cpc"), received);
-        assertEquals("utm_source=google&utm_medium=cpc", handler.getInstallReferrer());
+        // the start runs once a process: let this launch run it again
+        Field initialized = com.appsflyer.AppsFlyerBootstrap.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        InstallReferrerClient.setInstallReferrer("utm_source=google&utm_medium=cpc", 1700000000L, 1700000100L);
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        // a second launch in the same process does not ask the store again
+        InstallReferrerClient.setInstallReferrer("utm_source=other", 1700000000L, 1700000100L);
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+
+        assertEquals(List.of("utm_source=google&utm_medium=cpc stored as utm_source=google&utm_medium=cpc"), received);
     }
 }

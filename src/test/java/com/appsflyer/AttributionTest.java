@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
+import com.privenor.UnityPlayerActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AttributionTest {
@@ -19,25 +21,32 @@ public class AttributionTest {
         AdjustAttribution attribution = new AdjustAttribution();
         attribution.network = network;
         attribution.trackerName = network + "::campaign";
-        attribution.costAmount = 0.25;
         return attribution;
     }
 
     @Test
-    public void anOrganicAndANamedNetworkAreStoredBeforeTheAppIsTold() {
+    public void anOrganicAndANamedNetworkAreStoredAndThenReachTheCoreFacade() throws Exception {
+        // the start runs once a process: let this launch run it again
+        Field initialized = AppsFlyerBootstrap.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        // The facade's net-opt refresh acts once the game has started the bridge and before a login brought a status;
+        // it tells the host's listener, by then the network is stored.
+        zenroVel.ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor = true;
+        MilaLin.NetOptStatus.getInstance().status = null;
         List<String> told = new ArrayList<>();
-        // The app's hook (AppsFlyerBootstrap hands the change on to the core facade, which reads the stored network).
-        NqOvq2O_privenor_2.setOnAttributionChangedListener(a -> told.add(a.network + " stored as " + NqOvq2O_privenor_2.NqOvq2O_privenor()));
-        try {
-            NqOvq2O_privenor_2.init(RuntimeEnvironment.getApplication(), "adjust-token");
-        } catch (ClassCastException e) {
-            // With the hidden key names every store keeps its values under "" in one prefs file: init's read of
-            // the stored network can meet the stats' start time there and throw, after Adjust is started.
-        }
+        zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
+            @Override
+            public boolean StjwLYv_privenor(boolean enabled) {
+                told.add(NqOvq2O_privenor_2.NqOvq2O_privenor());
+                return true;
+            }
+        });
 
         Adjust.setAttribution(attribution("Organic"));
         Adjust.setAttribution(attribution("Facebook Installs"));
 
-        assertEquals(List.of("Organic stored as Organic", "Facebook Installs stored as Facebook Installs"), told);
+        assertEquals(List.of("Organic", "Facebook Installs"), told);
     }
 }
