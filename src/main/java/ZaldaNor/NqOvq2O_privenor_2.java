@@ -93,6 +93,7 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
         packet.data.device.locale = Locale.getDefault().toString();
         packet.data.environment.bundle = context.getPackageName();
         loginType = packet.type;
+        SellaTec.fenriLia_2.Mljqdh2_privenor().I3TVefH_privenor();
         setState(NqOvq2O_privenor_3.BCJQcQL_privenor);
         if (!ConnectionManager.getInstance().sendPacket(packet)) {
             setState(NqOvq2O_privenor_3.ykDNWlY_privenor);
@@ -133,6 +134,7 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
             branoZo.VhTqFQ9_privenor_2.sysaLin(true);
         }
         setState(NqOvq2O_privenor_3.nMb1p1U_privenor);
+        SellaTec.fenriLia_2.Mljqdh2_privenor().L1numEn_privenor();
     }
 
     /** Acts on an error code the server sent; false when the message is none of them. */

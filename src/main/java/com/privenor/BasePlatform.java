@@ -46,6 +46,13 @@ public class BasePlatform {
         // Event stats: session tracking and the stats queue.
         branoZo.VhTqFQ9_privenor_2.init(application);
 
+        // The app-start timing event. Its first-launch check reads as a flag the shared hidden prefs key.
+        try {
+            SellaTec.fenriLia_2.Mljqdh2_privenor().e8rfVQK_privenor();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
         // Ads: the host holder keeps the activity and the host's listener and sets the ad stack going
         // (the AppLovin SDK, rewarded, interstitial and banner ads in the content view). The activities'
         // lifecycle goes to it from here on; this activity's creation is passed on at once.
