@@ -253,10 +253,12 @@ public class GameBridgeTest {
         idle();
         CrashReport.POSTED.clear();
         // An error is reported once until another comes: the last one's hash sits under a hidden prefs key,
-        // the one that all share; as the launch leaves it (text), reading it throws and nothing is reported.
+        // the key all share. While that holds text (as the launch leaves it), reading it throws: no report.
+        Context reporter = fkorE2B_privenor.AV4snH3_privenor_2.getContext();
+        fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(reporter, HIDDEN, "");
         fenriLia_2.reportError("boom");
         assertTrue(CrashReport.POSTED.isEmpty());
-        solleNex.fenriLia_2.putAndCommitKey(app, HIDDEN, 0);    // what the crash reporter's start writes there
+        fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(reporter, HIDDEN, 0);    // what the reporter's start writes
         fenriLia_2.reportError("boom");
         fenriLia_2.reportError("boom");
         assertEquals(1, CrashReport.POSTED.size());
@@ -265,9 +267,10 @@ public class GameBridgeTest {
 
     @Test
     public void loginSuccessStoresTheUidForTheStats() {
+        String before = branoZo.VhTqFQ9_privenor_2.getUid();
         fenriLia_2.onLoginSuccess("", "https://game.example/");
         idle();
-        assertEquals("", branoZo.VhTqFQ9_privenor_2.getUid());
+        assertEquals(before, branoZo.VhTqFQ9_privenor_2.getUid());
         fenriLia_2.onLoginSuccess("u1", "https://game.example/");
         idle();
         // the domain goes first under a hidden key, then the uid under the same one

@@ -21,11 +21,11 @@ public final class Launch {
         Application app = RuntimeEnvironment.getApplication();
         String shared = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         branoZo.VhTqFQ9_privenor_2.init(app);
-        branoZo.LF5rMgv_privenor_2.putAndCommitKey(app, shared, "");
+        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
         ActivityController<UnityPlayerActivity> game = Robolectric.buildActivity(UnityPlayerActivity.class).create();
         solleNex.fenriLia_2.putAndCommitKey(app, shared, true);
         com.appsflyer.BelleLio_2.checkFirstLaunch();
-        branoZo.LF5rMgv_privenor_2.putAndCommitKey(app, shared, "");
+        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
         return game;
     }
 }
