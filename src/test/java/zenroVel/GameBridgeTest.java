@@ -1,5 +1,6 @@
 package zenroVel;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -319,7 +320,7 @@ public class GameBridgeTest {
         net.login();
         net.serverSide.send("{\"type\":\"\",\"data\":{\"time\":1600000000}}");
         ConnectionTest.until(() -> Math.abs(fenriLia_2.serverTimeMillisLong() - 1600000000000L) < 60000);
-        assertEquals(fenriLia_2.serverTimeMillisLong(), fenriLia_2.serverTimeMillis(), 300000f);
+        assertEquals(fenriLia_2.serverTimeMillisLong(), fenriLia_2.serverTimeMillis(), 300000f);    // a float keeps 24 bits
         fenriLia_2.renreVo(SCRIPT);
         assertEquals(1600000000000L, (Long) callbacks().get(0), 60000);
         assertTrue(fenriLia_2.getEnableFunc("sound"));
@@ -344,7 +345,7 @@ public class GameBridgeTest {
         String key = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{72, 85, 65, 71, 80, 68, 86}, "");
         fenriLia_2.vibrateWaveform("{\"" + key + "\":[0,100,50,300]}", -1);
         idle();
-        assertEquals(4, shadow.getPattern().length);
+        assertArrayEquals(new long[]{0, 100, 50, 300}, shadow.getPattern());
         fenriLia_2.vibrateCancel();
         idle();
         assertTrue(shadow.isCancelled());
