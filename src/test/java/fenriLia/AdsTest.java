@@ -142,14 +142,14 @@ public class AdsTest {
         // comes with the login answer's config.
         MilaLin.NetOptStatus.getInstance().status = null;
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(com.appsflyer.BelneNor_2.VhTqFQ9_privenor().fromJson(
-                "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":0.5}}}}", valdaren.velviVex_2.class));
+                "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":1.5}}}}", valdaren.velviVex_2.class));
         launch();
         ads.melmeDex("{\"\":[{}]}");    // one layer: the MAX interstitial
-        Thread.sleep(600);
+        Thread.sleep(1600);
         assertTrue(ads.hasInterstitialAd("p"));
         showInterstitialAd("p");
         showInterstitialAd("q");          // within the interval: not shown
-        Thread.sleep(600);
+        Thread.sleep(1600);
         showInterstitialAd("r");
         assertEquals(Arrays.asList("interstitial shown p", "interstitial shown r"), heard);
     }
