@@ -1,30 +1,21 @@
 // Stand-in for the AppLovin MAX rewarded ad (MAX 11.x shape); the ad service is not part of this project.
-// One instance per ad unit. loadAd() fills at once (see MaxAdStandIn) and calls onAdLoaded, or onAdLoadFailed
-// on no fill. showAd on a ready ad calls onAdDisplayed, the revenue listener's onAdRevenuePaid,
-// onRewardedVideoStarted, onRewardedVideoCompleted, onUserRewarded, then onAdHidden; the ad is then no longer
-// ready. Showing an ad that is not ready calls onAdDisplayFailed. Loads call back at once; what a show reports
-// comes on the main thread after showAd has returned, as the service does.
+// One instance per ad unit. Loading and showing as MaxFullscreenAd says: a show reports onAdDisplayed,
+// onAdRevenuePaid, onRewardedVideoStarted, onRewardedVideoCompleted, onUserRewarded, then onAdHidden.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
 
 import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdRevenueListener;
 import com.applovin.mediation.MaxRewardedAdListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class MaxRewardedAd {
+public class MaxRewardedAd extends MaxFullscreenAd {
     private static final Map<String, MaxRewardedAd> INSTANCES = new HashMap<>();
 
-    private final String adUnitId;
-    private MaxRewardedAdListener listener;
-    private MaxAdRevenueListener revenueListener;
-    private MaxAd loadedAd;
-
     private MaxRewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static synchronized MaxRewardedAd getInstance(String adUnitId, Activity activity) {
@@ -40,47 +31,11 @@ public class MaxRewardedAd {
         this.listener = listener;
     }
 
-    public void setRevenueListener(MaxAdRevenueListener revenueListener) {
-        this.revenueListener = revenueListener;
-    }
-
-    public boolean isReady() {
-        return loadedAd != null;
-    }
-
-    public void loadAd() {
-        if (!MaxAdStandIn.hasFill(adUnitId)) {
-            loadedAd = null;
-            if (listener != null) listener.onAdLoadFailed(adUnitId, MaxAdStandIn.error("no fill"));
-            return;
-        }
-        loadedAd = MaxAdStandIn.ad(adUnitId);
-        if (listener != null) listener.onAdLoaded(loadedAd);
-    }
-
-    public void showAd() {
-        showAd(null);
-    }
-
-    public void showAd(String placement) {
-        MaxAd ad = loadedAd;
-        if (ad == null) {
-            if (listener != null) listener.onAdDisplayFailed(MaxAdStandIn.ad(adUnitId), MaxAdStandIn.error("ad not ready"));
-            return;
-        }
-        loadedAd = null;
-        MaxAdStandIn.later(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) listener.onAdDisplayed(ad);
-                if (revenueListener != null) revenueListener.onAdRevenuePaid(ad);
-                if (listener != null) {
-                    listener.onRewardedVideoStarted(ad);
-                    listener.onRewardedVideoCompleted(ad);
-                    listener.onUserRewarded(ad, MaxAdStandIn.reward());
-                    listener.onAdHidden(ad);
-                }
-            }
-        });
+    @Override
+    void shown(MaxAd ad) {
+        MaxRewardedAdListener rewarded = (MaxRewardedAdListener) listener;
+        rewarded.onRewardedVideoStarted(ad);
+        rewarded.onRewardedVideoCompleted(ad);
+        rewarded.onUserRewarded(ad, MaxAdStandIn.reward());
     }
 }
