@@ -147,6 +147,18 @@ public class LF5rMgv_privenor_2 implements WebSocket {
         }
 
         @Override
+        public void onMessage(WebSocket webSocket, final ByteString bytes) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) {
+                        listener.onMessage(LF5rMgv_privenor_2.this, bytes);
+                    }
+                }
+            });
+        }
+
+        @Override
         public void onClosing(WebSocket webSocket, final int code, final String reason) {
             webSocket.close(code, null);
             handler.post(new Runnable() {

@@ -159,6 +159,24 @@ public class ConnectionTest {
     }
 
     @Test
+    public void stackBHearsTheBinaryFramesTheServerSends() throws Exception {
+        // stack B, started in the bootstrap's other order
+        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().init();
+        dalriRix.ServerClock.getInstance().init();
+        WelvoTo.ConnectionManager.getInstance().init();
+        WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().init();
+        WelvoTo.ReconnectScheduler.getInstance().init();
+        dalriRix.MessageRouter.getInstance().init();
+        dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();
+        dalriRix.DataSync.getInstance().init();
+        accept();
+        WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().connect();
+        until(() -> serverSide != null && !WelvoTo.ConnectionManager.getInstance().getUrl().isEmpty());
+        serverSide.send(okio.ByteString.encodeUtf8("{\"\":1600000000000}"));
+        until(() -> Math.abs(dalriRix.ServerClock.getInstance().getElapsed() - 1600000000000L) < 60000);
+    }
+
+    @Test
     public void activityCallsReachStackABillingAndReconnect() throws Exception {
         List<Object> heard = new ArrayList<>();
         for (p781pHa_privenor.sysaLin_2 event : Arrays.asList(p781pHa_privenor.sysaLin_2.gBCjalR_privenor, p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor)) {
