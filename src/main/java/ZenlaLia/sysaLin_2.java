@@ -278,7 +278,7 @@ public class sysaLin_2 {
                     rewardedListener.onAdClosed(ad.LP531Q5_privenor());
                 }
 
-                fenriLia.InterstitialAdManager.getInstance().updateLastDisplayTime();
+                updateLastInterstitialTime();
             }
         });
     }

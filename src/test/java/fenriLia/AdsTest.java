@@ -137,21 +137,29 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialShowsThenWaitsOutTheIntervalFromItsLastDisplay() throws Exception {
+    public void interstitialWaitsOutTheIntervalFromTheLastInterstitialOrRewardedVideo() throws Exception {
         // No net-opt status yet, so every show passes its probability (100%); the interval (seconds)
         // comes with the login answer's config.
         MilaLin.NetOptStatus.getInstance().status = null;
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(com.appsflyer.BelneNor_2.VhTqFQ9_privenor().fromJson(
                 "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":1.5}}}}", valdaren.velviVex_2.class));
         launch();
-        ads.melmeDex("{\"\":[{}]}");    // one layer: the MAX interstitial
+        ads.melmeDex("{\"\":[{}]}");    // one layer each: the MAX interstitial
+        ads.calroTra("{\"\":[{}]}");    // and the MAX rewarded video
         Thread.sleep(1600);
         assertTrue(ads.hasInterstitialAd("p"));
         showInterstitialAd("p");
         showInterstitialAd("q");          // within the interval: not shown
         Thread.sleep(1600);
         showInterstitialAd("r");
-        assertEquals(Arrays.asList("interstitial shown p", "interstitial shown r"), heard);
+        // a rewarded video's close starts the interval too
+        Thread.sleep(1600);
+        showRewardedVideo("v");
+        showInterstitialAd("s");          // within the interval: not shown
+        Thread.sleep(1600);
+        showInterstitialAd("t");
+        assertEquals(Arrays.asList("interstitial shown p", "interstitial shown r",
+                "video shown v", "rewarded v", "video closed v", "interstitial shown t"), heard);
     }
 
     void showInterstitialAd(String placement) {
