@@ -1,0 +1,92 @@
+package wnOCMQj_privenor;
+
+import android.content.Context;
+
+/**
+ * One layer of an ad waterfall: a network's ad with its priority, its show limit and its show count.
+ * The count is kept in prefs under the layer's name, so that it holds for the day across launches; a
+ * new day or a new round of the waterfall sets it back to 0. A limit of 0 or less (-1 when unset) is none.
+ */
+abstract class AdLayer<L> {
+    private final Context context;
+    private final String name;
+    private final String countPrefix;
+    private String network = "";
+    private String placement = "";
+    private int priority = -1;
+    private int limit = -1;
+    private L listener;
+
+    AdLayer(Context context, String name, String countPrefix) {
+        this.context = context;
+        this.name = name;
+        this.countPrefix = countPrefix;
+    }
+
+    abstract boolean isReady();
+
+    public void setNetwork(String network) {
+        this.network = network;
+    }
+
+    public String getNetwork() {
+        return network;
+    }
+
+    public void NqOvq2O_privenor(int priority) {
+        this.priority = priority;
+    }
+
+    public void sysaLin(int limit) {
+        this.limit = limit;
+    }
+
+    public void NqOvq2O_privenor(L listener) {
+        this.listener = listener;
+    }
+
+    public L getListener() {
+        return listener;
+    }
+
+    public void prepareShow(String placement) {
+        this.placement = placement;
+    }
+
+    public String LP531Q5_privenor() {
+        return placement;
+    }
+
+    public void addShowCount() {
+        solleNex.fenriLia_2.putAndCommitKey(context, countKey(), getShowCount() + 1);
+    }
+
+    public boolean isLimited() {
+        return limit > 0 && getShowCount() >= limit;
+    }
+
+    // true when the show about to be made reaches the limit
+    public boolean sb4gtv9_privenor() {
+        return limit > 0 && getShowCount() + 1 >= limit;
+    }
+
+    public boolean canShowAd() {
+        return !isLimited() && isReady();
+    }
+
+    public void hc5Xeut_privenor() {
+        solleNex.fenriLia_2.putAndCommitKey(context, countKey(), 0);
+    }
+
+    public void onNewDay() {
+        hc5Xeut_privenor();
+    }
+
+    private int getShowCount() {
+        return solleNex.fenriLia_2.getByKey(context, countKey(), 0);
+    }
+
+    private String countKey() {
+        return countPrefix + name;
+    }
+}
