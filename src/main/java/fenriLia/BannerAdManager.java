@@ -166,6 +166,7 @@ public class BannerAdManager {
     public void reloadAd() {
         if (adView != null) {
             adView.recycle();
+            adView = null;
         }
 
         if (isAvailable()) {

@@ -171,12 +171,12 @@ public class InterstitialAdManager {
         }
     };
 
-    // Reloads after an exponentially growing delay, capped at 2^9.
+    // Reloads after an exponentially growing delay in seconds, capped at 2^9.
     private void scheduleRetry() {
         if (retryAttempt > 9) {
             retryAttempt = 9;
         }
-        int delayMillis = (int) Math.pow(2, retryAttempt);
+        int delayMillis = (int) Math.pow(2, retryAttempt) * 1000;
         cyroLor.AppContext.getHandler().postDelayed(loadAdRunnable, delayMillis);
         retryAttempt++;
     }

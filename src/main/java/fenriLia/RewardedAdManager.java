@@ -208,7 +208,7 @@ public class RewardedAdManager {
             retryCount = 9;
         }
 
-        int timeoutMills = (int) Math.pow(2, retryCount);
+        int timeoutMills = (int) Math.pow(2, retryCount) * 1000;
         AppContext.getHandler().postDelayed(loadRunnable, timeoutMills);
         retryCount++;
     }

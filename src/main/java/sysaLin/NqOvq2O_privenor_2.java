@@ -159,6 +159,7 @@ public class NqOvq2O_privenor_2 {
                 if(adView.getParent() != null) {
                     ((ViewGroup)adView.getParent()).removeView(adView);
                 }
+                adView.destroy();
             } catch (Exception ex) {  }
         }
     }

@@ -184,6 +184,35 @@ public class AdsTest {
     }
 
     @Test
+    public void aBannerThatFailedToLoadIsMadeAfreshWhenShown() {
+        MaxAdStandIn.setFill(BANNER, false);
+        launch();
+        ads.showBannerAd(1);    // the load failed: the banner is made afresh, and fails again
+        MaxAdStandIn.setFill(BANNER, true);
+        ads.showBannerAd(1);    // made afresh again: it fills
+        ads.showBannerAd(1);    // shown, it pays
+        assertEquals(Collections.singletonList("{\"\":0.01}"), revenues);
+        ads.GaltaLin();
+    }
+
+    @Test
+    public void failedLoadsAreTriedAgainAfterASecond() {
+        MaxAdStandIn.setFill(REWARDED, false);
+        MaxAdStandIn.setFill(INTERSTITIAL, false);
+        MediationMiscSdk.setFill(false);
+        launch();
+        ads.melmeDex("{\"\":[{}]}");    // one layer: the MAX interstitial
+        MaxAdStandIn.setFill(REWARDED, true);
+        MaxAdStandIn.setFill(INTERSTITIAL, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertFalse(ads.hasRewardedVideo("a"));
+        assertFalse(ads.hasInterstitialAd("a"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ads.hasRewardedVideo("a"));
+        assertTrue(ads.hasInterstitialAd("a"));
+    }
+
+    @Test
     public void iconAndInteractiveAdsReachTheMiscSdk() {
         launch();
         ads.adFlyShowIconAd("fly", Gravity.TOP, 0, 0, 120, false);

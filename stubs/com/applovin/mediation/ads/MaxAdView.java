@@ -1,7 +1,7 @@
 // Stand-in for the AppLovin MAX banner view (MAX 11.x shape); the ad service is not part of this project.
 // It is a plain FrameLayout. loadAd() fills at once (see MaxAdStandIn) and calls onAdLoaded, or
 // onAdLoadFailed on no fill. A loaded ad pays its revenue once it is on screen: when the view has a parent
-// at load time or when auto refresh is started. All callbacks are synchronous.
+// at load time or when auto refresh is started. destroy() drops the ad and the listeners. All callbacks are synchronous.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -48,6 +48,12 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void stopAutoRefresh() {
+    }
+
+    public void destroy() {
+        loadedAd = null;
+        listener = null;
+        revenueListener = null;
     }
 
     private void payIfShown() {
