@@ -183,7 +183,7 @@ public class NqOvq2O_privenor_2 {
 
     public float OGs3mgS_privenor()
     {
-        if(config!=null&&config.RZOxroV_privenor!=null&&config.RZOxroV_privenor.WIMBoJO_privenor!=null){
+        if(getConfig()!=null&&config.RZOxroV_privenor!=null&&config.RZOxroV_privenor.WIMBoJO_privenor!=null){
             return  config.RZOxroV_privenor.WIMBoJO_privenor.PSJcE5N_privenor;
         }
         return 0;
@@ -225,6 +225,9 @@ public class NqOvq2O_privenor_2 {
         if (values != null && values.containsKey(key)) {
             String value = values.get(key).toString();
             try {
+                if (!"true".equalsIgnoreCase(value) && !"false".equalsIgnoreCase(value)) {
+                    throw new IllegalArgumentException(value);    // not a boolean: read it as a number below
+                }
                 return Boolean.parseBoolean(value);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -40,9 +40,8 @@ public class ConnectionManager extends WebSocketListener {
     private LF5rMgv_privenor_2 connection;
 
     private String resolveUid() {
-        String uid = BelleLio_2.getUid();
+        String uid = extractUid(BelleLio_2.getUid());
         if(!TextUtils.isEmpty(uid)) {
-            uid = extractUid(uid);
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
             return uid;
         }

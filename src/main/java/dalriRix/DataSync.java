@@ -130,7 +130,9 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
     public void fetchIds(List<Integer> request_ids) {
         NormeZo.fenriLia_2 myappItemIdBean = new NormeZo.fenriLia_2();
         List<String> ids = new LinkedList<>();
-        ids.add(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        for (Integer id : request_ids) {
+            ids.add(String.valueOf(id));
+        }
         myappItemIdBean.CMBUjb0_privenor = ids;
         sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), myappItemIdBean, new dioeQRp_privenor.sysaLin_2() {
             @Override

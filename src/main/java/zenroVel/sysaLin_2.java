@@ -7,6 +7,7 @@ import com.appsflyer.calroTra_2;
 import com.appsflyer.velviVex_2;
 import com.appsflyer.melmeDex_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import SellaTec.fenriLia_2;
@@ -17,7 +18,7 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
 
     private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     // Values the delegate did not accept, replayed by sendPending()
-    private final PendingEvents pending = new PendingEvents();
+    private PendingEvents pending = new PendingEvents();
 
 
     private NqOvq2O_privenor_2 delegate = new LF5rMgv_privenor_2();
@@ -109,7 +110,7 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     @Override
     public boolean p781pHa_privenor(List<melmeDex_2> events) {
         if(!this.delegate.p781pHa_privenor(events)){
-            pending.events = events;
+            pending.events = append(pending.events, events);
             return false;
         }
 
@@ -119,7 +120,7 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     @Override
     public boolean renreVo(List<calroTra_2> attributions) {
         if(!this.delegate.renreVo(attributions)){
-            pending.attributions = attributions;
+            pending.attributions = append(pending.attributions, attributions);
             return false;
         }
 
@@ -129,7 +130,7 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     @Override
     public boolean BelneNor(List<melmeDex_2> logs) {
         if(!this.delegate.BelneNor(logs)){
-            pending.logs = logs;
+            pending.logs = append(pending.logs, logs);
             return false;
         }
 
@@ -139,7 +140,7 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     @Override
     public boolean BelleLio(List<velviVex_2> logs) {
         if(!this.delegate.BelleLio(logs)){
-            pending.purchases = logs;
+            pending.purchases = append(pending.purchases, logs);
             return false;
         }
 
@@ -223,6 +224,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
                 sx3v7uw_privenor(fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
             }
 
+            // Replays what is pending now; what the delegate refuses again is pending anew.
+            final PendingEvents pending = this.pending;
+            this.pending = new PendingEvents();
             if(pending.events!= null)
                 p781pHa_privenor(pending.events);
             if(pending.attributions!= null) {
@@ -249,6 +253,16 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
             GtrLIRM_privenor().CnhRDMS_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         }
 
+    }
+
+    // A refused batch joins the one already pending, so that neither is lost.
+    private static <T> List<T> append(List<T> pending, List<T> batch) {
+        if (pending == null) {
+            return batch;
+        }
+        List<T> all = new ArrayList<>(pending);
+        all.addAll(batch);
+        return all;
     }
 
     public static class PendingEvents{

@@ -47,7 +47,7 @@ public class ConnectionTest {
             dalriRix.NqOvq2O_privenor_2.class, dalriRix.DataSync.class, dalriRix.MessageRouter.class,
             dalriRix.ServerClock.class, sylaNo.Connection.class, sylaNo.NqOvq2O_privenor_2.class);
     static final String LOGIN_ANSWER = "{\"type\":\"\",\"data\":{"
-            + "\"RZOxroV_privenor\":{\"dYA6z8N_privenor\":{\"sound\":true,\"speed\":2.5,\"skin\":\"red\"}},"
+            + "\"RZOxroV_privenor\":{\"dYA6z8N_privenor\":{\"sound\":true,\"vibrate\":1,\"speed\":2.5,\"skin\":\"red\"}},"
             + "\"TH6rqvq_privenor\":\"7\",\"WFFnWLv_privenor\":\"u42\",\"CgjuVh3_privenor\":\"t42\",\"group\":\"BR\","
             + "\"ownerRef\":{\"f5q0c0v_privenor\":true,\"PJoItGP_privenor\":30.0,"
             + "\"AY6jYBE_privenor\":[{\"id\":\"o1\",\"tk1UPwy_privenor\":0}]}}}";
@@ -255,6 +255,7 @@ public class ConnectionTest {
         assertTrue(config.getEnableFunc("sound"));
         assertFalse(config.getEnableFunc("music"));
         assertTrue(config.getBooleanValue("sound", false));
+        assertTrue(config.getBooleanValue("vibrate", false));    // a flag given as the number 1
         assertTrue(config.getBooleanValue("music", true));
         assertEquals(2.5f, config.getNumberValue("speed", 1f), 0f);
         assertEquals(1f, config.getNumberValue("size", 1f), 0f);
