@@ -53,6 +53,7 @@ public class Network {
             try {
                 Response response = client.newCall(request).execute();
                 if (!response.isSuccessful()){
+                    response.close();
                     NqOvq2O_privenor_2.reportError(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19, -42, -82, -91, -74, 16, 7, -8, 62, 20, -79, -68, 124, -17, 26, -59, 60, -13, -55, 57}, "c01a") + url);
                     throw new IOException(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{100, -90, -48, -47, 116, -45, 29, 74, -89, 8, -18, 93, -9, 17}, "d8236") + response);
                 }

@@ -279,6 +279,7 @@ public class LF5rMgv_privenor_2 {
             OutputStream outputStream = httpConn.getOutputStream();
             outputStream.write(body.getBytes());
             outputStream.flush();
+            outputStream.close();
             int responsecode = httpConn.getResponseCode();
             p781pHa_privenor_2.v(TAG, statusPrefix + responsecode);
             if (responsecode == HttpURLConnection.HTTP_OK) {
@@ -289,8 +290,10 @@ public class LF5rMgv_privenor_2 {
                 while ((str = in.readLine()) != null) {
                     sb.append(str);
                 }
+                in.close();
                 return sb.toString();
             } else {
+                httpConn.disconnect();
                 String failureInfix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
                 p781pHa_privenor_2.v(TAG, failurePrefix + responsecode + failureInfix + url);

@@ -245,6 +245,7 @@ public class melmeDex_2 implements BelneNor_2 {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					return false;
 				}
 				return true;
 			}

@@ -16,8 +16,9 @@ class sysaLin_2 {
         File apkFile = new File(context.getPackageCodePath());
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                ZipFile zipFile = new ZipFile(apkFile);
-                return zipFile.getComment();
+                try (ZipFile zipFile = new ZipFile(apkFile)) {
+                    return zipFile.getComment();
+                }
             }
         }catch (IOException e) {
             e.printStackTrace();

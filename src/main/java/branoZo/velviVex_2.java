@@ -204,6 +204,7 @@ class velviVex_2 implements BelneNor_2 {
             request.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), msgs);
         } catch (JSONException exception) {
             exception.printStackTrace();
+            return null;
         }
 
         return request;

@@ -61,7 +61,7 @@ public class VibrationHelper {
                 timings[i] = Long.parseLong(jSONArray.get(i).toString());
             }
             vibrate(context, timings, repeat);
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
     }

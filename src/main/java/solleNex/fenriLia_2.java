@@ -126,8 +126,8 @@ public class fenriLia_2 {
             return defValue;
         }
         SharedPreferences preferences = getSharedPreferences(context);
-        String value = preferences.getString(key, defValue);
-        return decryptString(context, value, context.getPackageName());
+        String value = preferences.getString(key, null);
+        return value == null ? defValue : decryptString(context, value, context.getPackageName());
     }
 
     public static Boolean getByKey(Context context, String key, Boolean defValue) {
@@ -320,6 +320,7 @@ public class fenriLia_2 {
             OutputStream os = connection.getOutputStream();
             os.write(_msg.getBytes());
             os.flush();
+            os.close();
             int statusCode = connection.getResponseCode();
             p781pHa_privenor_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);
             if (statusCode == 200) {
@@ -330,8 +331,10 @@ public class fenriLia_2 {
                 while ((line = br.readLine()) != null) {
                     msgBuilder.append(line);
                 }
+                br.close();
                 return msgBuilder.toString();
             } else {
+                connection.disconnect();
                 p781pHa_privenor_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                                 + statusCode

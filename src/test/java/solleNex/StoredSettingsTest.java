@@ -33,6 +33,7 @@ public class StoredSettingsTest {
         assertEquals(1700000000000L, fenriLia_2.getByKey(app, "last_seen", 0L));
         assertTrue(fenriLia_2.getByKey(app, "muted", false));
         assertEquals("Alice", fenriLia_2.getByKey(app, "player", ""));
+        assertEquals("Guest", fenriLia_2.getByKey(app, "nickname", "Guest"));    // never stored: the default
 
         // Strings are stored sealed with the app's AES-GCM key; one sealed for another package does not open.
         assertFalse(fenriLia_2.encryptString(app, "Alice", app.getPackageName()).contains("Alice"));
