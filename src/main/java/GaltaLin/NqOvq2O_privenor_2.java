@@ -101,9 +101,9 @@ public class NqOvq2O_privenor_2 {
 						listener.onActivityResumed(activity);
 					}
 					Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));
-					long lastlogin = LF5rMgv_privenor_2.getByKey(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), 0L);
+					long lastPauseTime = LF5rMgv_privenor_2.getByKey(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), 0L);
 					long currentTime = System.currentTimeMillis();
-					long delayed = currentTime - lastlogin;
+					long delayed = currentTime - lastPauseTime;
 					Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + delayed);
 					newSession = false;
 					// more than 30 seconds since the last pause counts as a new login
@@ -289,11 +289,11 @@ public class NqOvq2O_privenor_2 {
 		reportElapsed();
 	}
 
-	private void reportActivity(String sessionId, long timeStart, String clz, long start, long duration) {
+	private void reportActivity(String sessionId, long timeStart, String activityName, long start, long duration) {
 		if (!sessionActive) {
 			return;
 		}
-		this.listener.NqOvq2O_privenor(sessionId, timeStart, clz, start, duration);
+		this.listener.NqOvq2O_privenor(sessionId, timeStart, activityName, start, duration);
 	}
 
 	private void reportElapsed() {

@@ -36,9 +36,9 @@ public class LF5rMgv_privenor_2 {
 
     private static synchronized SharedPreferences getSharedPreferences(Context context) {
         if (sharedPreferences == null) {
-            String SPNAme = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+            String nameSuffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             sharedPreferences = context.getSharedPreferences(
-                    context.getPackageName() + SPNAme,
+                    context.getPackageName() + nameSuffix,
                     Context.MODE_PRIVATE);
         }
 
@@ -142,12 +142,12 @@ public class LF5rMgv_privenor_2 {
         if (connectivityManager == null) {
             return "";
         }
-        NetworkInfo nw = connectivityManager.getActiveNetworkInfo();
-        if (nw != null) {
-            if (nw.getType() == ConnectivityManager.TYPE_WIFI) {
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo != null) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 netWorkType = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-            } else if (nw.getType() == ConnectivityManager.TYPE_MOBILE) {
-                netWorkType = nw.getExtraInfo();
+            } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
+                netWorkType = networkInfo.getExtraInfo();
                 if (netWorkType != null) {
                     netWorkType = LF5rMgv_privenor_2.removeNotAnsii(netWorkType);
                 }
@@ -264,8 +264,8 @@ public class LF5rMgv_privenor_2 {
 
     public static String postHttp(String url, String body) {
         try {
-            URL httpurl = new URL(url);
-            HttpURLConnection httpConn = (HttpURLConnection) httpurl.openConnection();
+            URL httpUrl = new URL(url);
+            HttpURLConnection httpConn = (HttpURLConnection) httpUrl.openConnection();
             String requestMethod = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             String statusPrefix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -280,15 +280,15 @@ public class LF5rMgv_privenor_2 {
             outputStream.write(body.getBytes());
             outputStream.flush();
             outputStream.close();
-            int responsecode = httpConn.getResponseCode();
-            p781pHa_privenor_2.v(TAG, statusPrefix + responsecode);
-            if (responsecode == HttpURLConnection.HTTP_OK) {
+            int responseCode = httpConn.getResponseCode();
+            p781pHa_privenor_2.v(TAG, statusPrefix + responseCode);
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = httpConn.getInputStream();
                 BufferedReader in = new BufferedReader(new InputStreamReader(inputStream));
                 StringBuilder sb = new StringBuilder();
-                String str;
-                while ((str = in.readLine()) != null) {
-                    sb.append(str);
+                String line;
+                while ((line = in.readLine()) != null) {
+                    sb.append(line);
                 }
                 in.close();
                 return sb.toString();
@@ -296,7 +296,7 @@ public class LF5rMgv_privenor_2 {
                 httpConn.disconnect();
                 String failureInfix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-                p781pHa_privenor_2.v(TAG, failurePrefix + responsecode + failureInfix + url);
+                p781pHa_privenor_2.v(TAG, failurePrefix + responseCode + failureInfix + url);
             }
         } catch (IOException e) {
             e.printStackTrace();

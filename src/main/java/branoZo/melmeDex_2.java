@@ -373,8 +373,8 @@ public class melmeDex_2 implements BelneNor_2 {
 			}
 			Uri uri = Uri.parse(host);
 			String scheme = uri.getScheme();
-			String URL = uri.getHost();
-			String SUB_URL = uri.getPath();
+			String hostName = uri.getHost();
+			String basePath = uri.getPath();
 			String q = uri.getQuery();
 			if (!TextUtils.isEmpty(query)) {
 				if (!TextUtils.isEmpty(q) && !TextUtils.equals(q, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""))) {
@@ -385,17 +385,17 @@ public class melmeDex_2 implements BelneNor_2 {
 			}
 			if (p781pHa_privenor_2.getDebug()) {
 				android.util.Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + scheme
-						+ NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + URL
-						+ NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + SUB_URL
+						+ NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + hostName
+						+ NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + basePath
 						+ NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + q);
 			}
-			if (!TextUtils.isEmpty(SUB_URL) && SUB_URL.length() > 0) {
-				char c = SUB_URL.charAt(SUB_URL.length() - 1);
+			if (!TextUtils.isEmpty(basePath) && basePath.length() > 0) {
+				char c = basePath.charAt(basePath.length() - 1);
 				if (c == '/') {
-					SUB_URL = SUB_URL.substring(0, SUB_URL.length() - 1);
+					basePath = basePath.substring(0, basePath.length() - 1);
 				}
 			}
-			result = scheme + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + URL + SUB_URL + path
+			result = scheme + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + hostName + basePath + path
 					+ (TextUtils.isEmpty(q) ? "" : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + q);
 			if (p781pHa_privenor_2.getDebug()) {
 				android.util.Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + path
@@ -427,11 +427,11 @@ public class melmeDex_2 implements BelneNor_2 {
 			param.append(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));
 			param.append(System.currentTimeMillis());
 
-			String URL = buildInitUrl(param.toString());
+			String initUrl = buildInitUrl(param.toString());
 
-			String s = FenveRel.Network.getSync(URL);
-			if (s != null) {
-				JSONObject jsonObject = new JSONObject(s);
+			String response = FenveRel.Network.getSync(initUrl);
+			if (response != null) {
+				JSONObject jsonObject = new JSONObject(response);
 				long code = jsonObject.getLong(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));
 				if (code == 0) {
 					long lastId = jsonObject.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""))
@@ -451,7 +451,7 @@ public class melmeDex_2 implements BelneNor_2 {
 			} else {
 				try {
 					FenveRel.NqOvq2O_privenor_2.reportError(ZenlaLia_2.getContext(),
-							NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + URL);
+							NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + initUrl);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}

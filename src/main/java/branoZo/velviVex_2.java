@@ -182,10 +182,10 @@ class velviVex_2 implements BelneNor_2 {
             long nextId = lastId + 1L;
             request.put(prefUrl, nextId);
             p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + nextId + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + messages.size());
-            Iterator pm = messages.iterator();
+            Iterator messageIterator = messages.iterator();
 
-            while (pm.hasNext()) {
-                wnOCMQj_privenor_2 message = (wnOCMQj_privenor_2) pm.next();
+            while (messageIterator.hasNext()) {
+                wnOCMQj_privenor_2 message = (wnOCMQj_privenor_2) messageIterator.next();
                 if (message.OysxxfS_privenor() == 0L) {
                     message.NqOvq2O_privenor(++lastId);
                 }

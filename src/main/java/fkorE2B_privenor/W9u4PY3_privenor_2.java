@@ -47,29 +47,29 @@ public class W9u4PY3_privenor_2 {
         getSharedPreferences(context).edit().putBoolean(key, value).commit();
     }
 
-    public static int getByKey(Context context, String key, int value) {
-        if (context == null) return value;
-        return getSharedPreferences(context).getInt(key, value);
+    public static int getByKey(Context context, String key, int defaultValue) {
+        if (context == null) return defaultValue;
+        return getSharedPreferences(context).getInt(key, defaultValue);
     }
 
-    public static float getByKey(Context context, String key, float value) {
-        if (context == null) return value;
-        return getSharedPreferences(context).getFloat(key, value);
+    public static float getByKey(Context context, String key, float defaultValue) {
+        if (context == null) return defaultValue;
+        return getSharedPreferences(context).getFloat(key, defaultValue);
     }
 
-    public static long getByKey(Context context, String key, long value) {
-        if (context == null) return value;
-        return getSharedPreferences(context).getLong(key, value);
+    public static long getByKey(Context context, String key, long defaultValue) {
+        if (context == null) return defaultValue;
+        return getSharedPreferences(context).getLong(key, defaultValue);
     }
 
-    public static String getByKey(Context context, String key, String value) {
-        if (context == null) return value;
-        return getSharedPreferences(context).getString(key, value);
+    public static String getByKey(Context context, String key, String defaultValue) {
+        if (context == null) return defaultValue;
+        return getSharedPreferences(context).getString(key, defaultValue);
     }
 
-    public static Boolean getByKey(Context context, String key, Boolean value) {
-        if (context == null) return value;
-        return getSharedPreferences(context).getBoolean(key, value);
+    public static Boolean getByKey(Context context, String key, Boolean defaultValue) {
+        if (context == null) return defaultValue;
+        return getSharedPreferences(context).getBoolean(key, defaultValue);
     }
 
     public static boolean Lso4D5X_privenor(Context context) {

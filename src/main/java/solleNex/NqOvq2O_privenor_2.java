@@ -14,7 +14,7 @@ public class NqOvq2O_privenor_2 {
     public static String getZipComment(Context context) {
         File file = new File(context.getPackageCodePath());
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 try (ZipFile zipFile = new ZipFile(file)) {
                     return zipFile.getComment();
                 }
@@ -57,8 +57,8 @@ public class NqOvq2O_privenor_2 {
         int vercode = 1;
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Long l = getPackageInfo(context).getLongVersionCode();
-            vercode = Integer.parseInt(String.valueOf(l));
+            Long versionCode = getPackageInfo(context).getLongVersionCode();
+            vercode = Integer.parseInt(String.valueOf(versionCode));
         }else{
             vercode = Integer.parseInt(String.valueOf(getPackageInfo(context).versionCode));
         }
@@ -102,7 +102,7 @@ public class NqOvq2O_privenor_2 {
     }
 
     public static boolean sysaLin(Context context) {
-        return (0 != (context.getApplicationInfo().flags & 2));
+        return (0 != (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE));
     }
 
 }

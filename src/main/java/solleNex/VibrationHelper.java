@@ -27,7 +27,7 @@ public class VibrationHelper {
         try {
             Vibrator vibrator = getVibrator(context);
             if (vibrator != null && vibrator.hasVibrator()) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (amplitude == -1) {
                         amplitude = -1;
                     }
@@ -46,7 +46,7 @@ public class VibrationHelper {
 
     public static void vibrateFromJson(Context context, String json, int repeat) {
         try {
-            JSONObject jSONObject = new JSONObject(json);
+            JSONObject jsonObject = new JSONObject(json);
             byte[] keyBytes = new byte[7];
             keyBytes[0] = 72;
             keyBytes[1] = 85;
@@ -55,10 +55,10 @@ public class VibrationHelper {
             keyBytes[4] = 80;
             keyBytes[5] = 68;
             keyBytes[6] = 86;
-            JSONArray jSONArray = jSONObject.getJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(keyBytes, ""));
-            long[] timings = new long[jSONArray.length()];
-            for (int i = 0; i < jSONArray.length(); i++) {
-                timings[i] = Long.parseLong(jSONArray.get(i).toString());
+            JSONArray timingArray = jsonObject.getJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(keyBytes, ""));
+            long[] timings = new long[timingArray.length()];
+            for (int i = 0; i < timingArray.length(); i++) {
+                timings[i] = Long.parseLong(timingArray.get(i).toString());
             }
             vibrate(context, timings, repeat);
         } catch (JSONException | NumberFormatException e) {
@@ -80,7 +80,7 @@ public class VibrationHelper {
         try {
             Vibrator vibrator = getVibrator(context);
             if (vibrator != null && vibrator.hasVibrator()) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat));
                 } else {
                     vibrator.vibrate(timings, repeat);
@@ -94,7 +94,7 @@ public class VibrationHelper {
         try {
             Vibrator vibrator = getVibrator(context);
             if (vibrator != null && vibrator.hasVibrator()) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (repeat == -1) {
                         repeat = -1;
                     }

@@ -307,9 +307,9 @@ public class fenriLia_2 {
     /**
      * 向Http请求发送字符串
      */
-    public static String postHttp(String _url, String _msg) {
+    public static String postHttp(String urlString, String body) {
         try {
-            URL url = new URL(_url);
+            URL url = new URL(urlString);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             connection.setReadTimeout(5000);
@@ -318,7 +318,7 @@ public class fenriLia_2 {
             connection.setDoOutput(true);
             connection.setUseCaches(false);
             OutputStream os = connection.getOutputStream();
-            os.write(_msg.getBytes());
+            os.write(body.getBytes());
             os.flush();
             os.close();
             int statusCode = connection.getResponseCode();
@@ -339,7 +339,7 @@ public class fenriLia_2 {
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                                 + statusCode
                                 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
-                                + _url);
+                                + urlString);
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -37,11 +37,11 @@ import java.util.Map;
 public class sysaLin_2 {
     public static String getAndroidId(Context context) {
         try {
-            String string = Settings.Secure.getString(context.getContentResolver(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-            if (TextUtils.isEmpty(string)) {
+            String androidId = Settings.Secure.getString(context.getContentResolver(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (TextUtils.isEmpty(androidId)) {
                 return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             }
-            return string;
+            return androidId;
         } catch (Exception e) {
             return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         }
@@ -85,8 +85,8 @@ public class sysaLin_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ArrayList<String> execAndReadLines = execAndReadLines(new String[]{NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")});
-        return execAndReadLines != null && execAndReadLines.size() > 0;
+        ArrayList<String> outputLines = execAndReadLines(new String[]{NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")});
+        return outputLines != null && outputLines.size() > 0;
     }
 
     private static ArrayList<String> execAndReadLines(String[] command) {
@@ -115,7 +115,7 @@ public class sysaLin_2 {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean velviVex(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (connectivityManager == null) {
@@ -128,10 +128,10 @@ public class sysaLin_2 {
         if (!activeNetworkInfo.isAvailable()) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (Network network : connectivityManager.getAllNetworks()) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
-                if (networkInfo != null && networkInfo.getType() != 17 && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
+                if (networkInfo != null && networkInfo.getType() != ConnectivityManager.TYPE_VPN && networkInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
@@ -159,11 +159,11 @@ public class sysaLin_2 {
 
     public static String getAndroidIdFallback() {
         try {
-            String string = Settings.Secure.getString(BelleLio_2.getContext().getContentResolver(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-            if (TextUtils.isEmpty(string)) {
+            String androidId = Settings.Secure.getString(BelleLio_2.getContext().getContentResolver(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (TextUtils.isEmpty(androidId)) {
                 return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             }
-            return string;
+            return androidId;
         } catch (Exception e) {
             return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         }
@@ -204,7 +204,7 @@ public class sysaLin_2 {
             String packageName = context.getPackageName();
             PackageInfo packageInfo = null;
             try {
-                packageInfo = packageManager.getPackageInfo(packageName, 64);
+                packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -224,7 +224,7 @@ public class sysaLin_2 {
             }
             String hash = null;
             try {
-                hash = Base64.encodeToString(MessageDigest.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")).digest(x509Certificate.getEncoded()), 2);
+                hash = Base64.encodeToString(MessageDigest.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")).digest(x509Certificate.getEncoded()), Base64.NO_WRAP);
             } catch (NoSuchAlgorithmException e) {
                 e.printStackTrace();
             } catch (CertificateEncodingException e) {
@@ -251,9 +251,9 @@ public class sysaLin_2 {
     // Falls back to the input bytes when the algorithm is unavailable
     private static byte[] digest(byte[] bytes) {
         try {
-            MessageDigest instance = MessageDigest.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-            instance.update(bytes);
-            return instance.digest();
+            MessageDigest messageDigest = MessageDigest.getInstance(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            messageDigest.update(bytes);
+            return messageDigest.digest();
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return bytes;
@@ -277,16 +277,16 @@ public class sysaLin_2 {
 
     // Stores the last hex digit of the hashed Android ID on first use
     public static String bVPCHjT_privenor() {
-        String byKey = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
-        if (TextUtils.isEmpty(byKey)) {
+        String group = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        if (TextUtils.isEmpty(group)) {
             String hashString = hashString(getAndroidIdFallback());
             if (TextUtils.isEmpty(hashString)) {
                 return "";
             }
-            byKey = hashString.substring(hashString.length() - 1).toLowerCase();
-            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), byKey);
+            group = hashString.substring(hashString.length() - 1).toLowerCase();
+            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), group);
         }
-        return byKey;
+        return group;
     }
 
     public static boolean V1ZeciJ_privenor(String text) {
