@@ -90,7 +90,7 @@ public class MessageConstants {
      */
     public static String clientKey = "";
 
-    // Static block to decode the obfuscated string values
+    // Static block that sets the hidden string values
     static {
         clientType = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(
             new byte[]{}, ""
@@ -153,13 +153,13 @@ public class MessageConstants {
      */
     public static JSONObject createClientInfo() throws JSONException {
         // Create client information object with type and version
-        JSONObject ret = new JSONObject();
-        JSONObject ect = new JSONObject();
-        ect.put(MessageConstants.typeKey, MessageConstants.clientType);
-        ect.put(MessageConstants.versionKey, MessageConstants.clientVersion);
-        JSONObject cst = new JSONObject();
-        ret.put(MessageConstants.clientKey, ect);
-        ret.put(MessageConstants.userKey, cst);
-        return ret;
+        JSONObject info = new JSONObject();
+        JSONObject client = new JSONObject();
+        client.put(MessageConstants.typeKey, MessageConstants.clientType);
+        client.put(MessageConstants.versionKey, MessageConstants.clientVersion);
+        JSONObject user = new JSONObject();
+        info.put(MessageConstants.clientKey, client);
+        info.put(MessageConstants.userKey, user);
+        return info;
     }
 }

@@ -74,13 +74,13 @@ public class ConnectionManager extends WebSocketListener {
         return uid;
     }
 
-    private String extractUid(String str) {
-        if (TextUtils.isEmpty(str)) return "";
+    private String extractUid(String cfc) {
+        if (TextUtils.isEmpty(cfc)) return "";
         
-        if (TextUtils.isEmpty(str) || !str.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+        if (TextUtils.isEmpty(cfc) || !cfc.contains(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             return "";
         }
-        String[] parts = str.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        String[] parts = cfc.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (parts.length > 1) {
             String uid = parts[parts.length - 1];
             if (solleNex.sysaLin_2.V1ZeciJ_privenor(uid)) {
@@ -102,17 +102,17 @@ public class ConnectionManager extends WebSocketListener {
                 com.appsflyer.p781pHa_privenor_2.d(TAG, urls[i]);
             }
         }
-        LF5rMgv_privenor_2 c = connection;
+        LF5rMgv_privenor_2 oldConn = connection;
         connection = null;
-        if (null != c) {
-            c.recycle();
+        if (null != oldConn) {
+            oldConn.recycle();
         }
 
         SellaTec.fenriLia_2.Mljqdh2_privenor().WZ4bG8D_privenor();
 
         belleVel.WeightStore.getInstance().fetch(urls, new belleVel.WeightStore.Listener() {
             @Override
-            public void onSuccess(LF5rMgv_privenor_2 con, Response hd) {
+            public void onSuccess(LF5rMgv_privenor_2 con, Response response) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
 
@@ -121,7 +121,7 @@ public class ConnectionManager extends WebSocketListener {
                 url = con.getUrl();
                 connection = con;
                 con.NqOvq2O_privenor(ConnectionManager.this);
-                ConnectionManager.this.onOpen(con, hd);
+                ConnectionManager.this.onOpen(con, response);
             }
 
             @Override
@@ -132,9 +132,9 @@ public class ConnectionManager extends WebSocketListener {
     }
 
     boolean send(String msg) {
-        WebSocket c = connection;
-        if (c == null) return false;
-        return c.send(msg);
+        WebSocket socket = connection;
+        if (socket == null) return false;
+        return socket.send(msg);
     }
 
     public boolean sendMessage(VhTqFQ9_privenor.LF5rMgv_privenor_2 msg){
@@ -160,7 +160,7 @@ public class ConnectionManager extends WebSocketListener {
     }
 
     @Override
-    public void onOpen(WebSocket con, Response hd) {
+    public void onOpen(WebSocket con, Response response) {
         if (connection != con) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         sylaNo.Connection.getInstance().connect();
@@ -199,7 +199,7 @@ public class ConnectionManager extends WebSocketListener {
     }
 
     @Override
-    public void onFailure(WebSocket con, Throwable t, @Nullable Response hd) {
+    public void onFailure(WebSocket con, Throwable t, @Nullable Response response) {
         if (connection != con) return;
 
         //连接是断开

@@ -146,22 +146,22 @@ public class ConnectionManager extends WebSocketListener {
     }
 
     @Override
-    public void onMessage(WebSocket conn, String s) {
+    public void onMessage(WebSocket conn, String text) {
         if(connection != conn) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        VhTqFQ9_privenor.fenriLia_2 packet = BelneNor_2.VhTqFQ9_privenor().fromJson(s, VhTqFQ9_privenor.fenriLia_2.class);
-        packet.PAG6tPN_privenor = s;
+        VhTqFQ9_privenor.fenriLia_2 packet = BelneNor_2.VhTqFQ9_privenor().fromJson(text, VhTqFQ9_privenor.fenriLia_2.class);
+        packet.PAG6tPN_privenor = text;
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.ysR3oP2_privenor, packet);
     }
 
     @Override
-    public void onClosing(WebSocket conn, int i, String s) {
+    public void onClosing(WebSocket conn, int code, String reason) {
         if(connection != conn) return;
         p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void onClosed(WebSocket conn, int i, String s) {
+    public void onClosed(WebSocket conn, int code, String reason) {
         if(connection != conn) return;
         onClosed();
 

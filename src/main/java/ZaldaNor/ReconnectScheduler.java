@@ -82,8 +82,8 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     private void scheduleRetry() {
         if(isDelayed()) return;
 
-        NqOvq2O_privenor_2.NqOvq2O_privenor_3 curr = NqOvq2O_privenor_2.ZQfLwfB_privenor().upQx851_privenor();
-        switch(curr) {
+        NqOvq2O_privenor_2.NqOvq2O_privenor_3 state = NqOvq2O_privenor_2.ZQfLwfB_privenor().upQx851_privenor();
+        switch(state) {
             case nMb1p1U_privenor:
             case pfIsJrg_privenor:
             case BCJQcQL_privenor:

@@ -35,8 +35,8 @@ public abstract class AbstractFetcher {
                 return compareCandidates((Candidate) obj1, (Candidate)obj2);
             }
 
-            public int compareCandidates(Candidate card1, Candidate card2){
-                int diff = card1.weight - card2.weight;
+            public int compareCandidates(Candidate first, Candidate second){
+                int diff = first.weight - second.weight;
                 if (diff > 0) {
                     return -1;
                 } else if (diff < 0) {

@@ -28,11 +28,11 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
         return Connection.getInstance().getConnection() != null;
     }
 
-    private void request(final String action, WelreRo.fenriLia_2 handle) {
+    private void request(final String action, WelreRo.fenriLia_2 callback) {
         if (!isAvailable()) {
             return;
         }
-        Connection.getInstance().getConnection().NqOvq2O_privenor(action, handle);
+        Connection.getInstance().getConnection().NqOvq2O_privenor(action, callback);
     }
 
     private void fetch(final String action) {
@@ -67,11 +67,11 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
         fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
-    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, final dioeQRp_privenor.sysaLin_2 cb, boolean reqNtAvailable) {
+    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, final dioeQRp_privenor.sysaLin_2 cb, boolean requireLogin) {
         if (!isAvailable()) {
             return false;
         }
-        if (reqNtAvailable && !WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
+        if (requireLogin && !WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return false;
         } else {
