@@ -14,14 +14,14 @@ import okhttp3.Callback;
 
 public class Network {
     public static String getSync(String url){
-        String s = null;
+        String body = null;
         try {
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder()
                     .url(url)
                     .build();
             try (Response response = client.newCall(request).execute()) {
-                s = response.body().string();
+                body = response.body().string();
             } catch (Exception e) {
                 e.printStackTrace();
                 NqOvq2O_privenor_2.reportError(ZenlaLia_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-112, -44, -23, -22, -29, 112, 10, 122, 20, 99, 108, -92, 54, -128}, "67e7") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{75, -15, -53, -34, -56, -90, -125, -99, 126, -69, -40, 37, -68, -92}, "d7296") + e.getMessage());
@@ -29,7 +29,7 @@ public class Network {
         }catch (Exception e){
             e.printStackTrace();;
         }
-        return s;
+        return body;
     }
     public static void enqueue(String url, Callback callback){
         try {

@@ -15,8 +15,8 @@ public class NqOvq2O_privenor_2 {
     public static void reportError(Context context, Throwable error){
         branoZo_2.reportError(context, error);
     }
-    public static void onEvent(Context context, String eventName, String s){
-        branoZo_2.onEvent(context,eventName,s);
+    public static void onEvent(Context context, String eventName, String label){
+        branoZo_2.onEvent(context,eventName,label);
     }
     public static void onEvent(Context context, String eventName){
         branoZo_2.onEvent(context,eventName);

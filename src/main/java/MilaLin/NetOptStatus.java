@@ -108,11 +108,11 @@ public class NetOptStatus {
         return this.uid;
     }
 
-    public void setUid(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            this.uid = str;
-            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + str);
-            zenroVel.sysaLin_2.GtrLIRM_privenor().sx3v7uw_privenor(str);
+    public void setUid(String uid) {
+        if (!TextUtils.isEmpty(uid)) {
+            this.uid = uid;
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + uid);
+            zenroVel.sysaLin_2.GtrLIRM_privenor().sx3v7uw_privenor(uid);
         }
     }
 

@@ -90,8 +90,8 @@ public class NqOvq2O_privenor_2 {
                 Iterator<Map.Entry<String, Map<String, String>>> it = config.RZOxroV_privenor.ZskYPHf_privenor.entrySet().iterator();
                 Map<String, String> clickMap = new HashMap<>();
                 while (it.hasNext()) {
-                    Map.Entry<String, Map<String, String>> item = it.next();
-                    clickMap.put(item.getKey(), item.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
+                    Map.Entry<String, Map<String, String>> entry = it.next();
+                    clickMap.put(entry.getKey(), entry.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
                 }
                 if (!clickMap.isEmpty()) {
                     com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(clickMap);

@@ -33,38 +33,38 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     private void handleIdsResponse(String jsonStr) {
-        dralenia.fenriLia_2 idBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.fenriLia_2.class);
-        if (idBean.lBVms43_privenor != 0) {
-            Log.e(TAG, idBean.message);
+        dralenia.fenriLia_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.fenriLia_2.class);
+        if (answer.lBVms43_privenor != 0) {
+            Log.e(TAG, answer.message);
             return;
         }
-        if (idBean.data == null) {
+        if (answer.data == null) {
             return;
         }
-        if (((dralenia.fenriLia_2.calroTra_2) idBean.data).JPQbDmv_privenor == null || ((dralenia.fenriLia_2.calroTra_2) idBean.data).JPQbDmv_privenor.size() <= 0) {
+        if (answer.data.JPQbDmv_privenor == null || answer.data.JPQbDmv_privenor.size() <= 0) {
             return;
         }
-        List<LF5rMgv_privenor_2.NqOvq2O_privenor_2> install_day_list = new ArrayList<>();
-        for (int i = 0; i < ((dralenia.fenriLia_2.calroTra_2) idBean.data).JPQbDmv_privenor.size(); i++) {
-            LF5rMgv_privenor_2.NqOvq2O_privenor_2 GetInstallDays = new LF5rMgv_privenor_2.NqOvq2O_privenor_2();
-            GetInstallDays.id = ((dralenia.fenriLia_2.calroTra_2) idBean.data).JPQbDmv_privenor.get(i).id;
-            GetInstallDays.o9RyiA2_privenor = ((dralenia.fenriLia_2.calroTra_2) idBean.data).JPQbDmv_privenor.get(i).M6WazML_privenor;
-            GetInstallDays.z45Oxj4_privenor = ((dralenia.fenriLia_2.calroTra_2) idBean.data).JPQbDmv_privenor.get(i).HrzDtKw_privenor;
-            install_day_list.add(GetInstallDays);
+        List<LF5rMgv_privenor_2.NqOvq2O_privenor_2> entries = new ArrayList<>();
+        for (int i = 0; i < answer.data.JPQbDmv_privenor.size(); i++) {
+            LF5rMgv_privenor_2.NqOvq2O_privenor_2 entry = new LF5rMgv_privenor_2.NqOvq2O_privenor_2();
+            entry.id = answer.data.JPQbDmv_privenor.get(i).id;
+            entry.o9RyiA2_privenor = answer.data.JPQbDmv_privenor.get(i).M6WazML_privenor;
+            entry.z45Oxj4_privenor = answer.data.JPQbDmv_privenor.get(i).HrzDtKw_privenor;
+            entries.add(entry);
         }
-        zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(install_day_list));
+        zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(entries));
     }
 
     private void sendStatus(int type, String jsonStr, String cmd){
-        dralenia.Bucket errorBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.Bucket.class);
-        valdaren.sysaLin_2.NqOvq2O_privenor_2 errorIdItem = new valdaren.sysaLin_2.NqOvq2O_privenor_2();
-        errorIdItem.status = (int) errorBean.lBVms43_privenor;
-        errorIdItem.type = cmd;
-        errorIdItem.sGfy3TT_privenor = type;
-        if (errorIdItem.status != 0) {
-            errorIdItem.FvxvFA1_privenor = errorBean.message;
+        dralenia.Bucket answer = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.Bucket.class);
+        valdaren.sysaLin_2.NqOvq2O_privenor_2 report = new valdaren.sysaLin_2.NqOvq2O_privenor_2();
+        report.status = (int) answer.lBVms43_privenor;
+        report.type = cmd;
+        report.sGfy3TT_privenor = type;
+        if (report.status != 0) {
+            report.FvxvFA1_privenor = answer.message;
         }
-        zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(errorIdItem));
+        zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(report));
     }
 
     private void fillItem(dralenia.sysaLin_2.sysaLin_3 itemBean, valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem) {
@@ -96,18 +96,18 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
      * Converts the fetched item list and passes it on as JSON.
      */
     private void handleItemList(String jsonStr){
-        dralenia.sysaLin_2 myappItemListBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.sysaLin_2.class);
-        if (myappItemListBean.lBVms43_privenor != 0) {
-            Log.e(TAG, myappItemListBean.message);
+        dralenia.sysaLin_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.sysaLin_2.class);
+        if (answer.lBVms43_privenor != 0) {
+            Log.e(TAG, answer.message);
             return;
         }
-        if (myappItemListBean.data == null) {
+        if (answer.data == null) {
             return;
         }
-        if (((List<dralenia.sysaLin_2.sysaLin_3>) myappItemListBean.data).size() > 0) {
+        if (answer.data.size() > 0) {
             List<valdaren.ZenlaLia_2.NqOvq2O_privenor_2> gameItemList = new LinkedList<>();
-            for (int i = 0; i < ((List<dralenia.sysaLin_2.sysaLin_3>) myappItemListBean.data).size(); i++) {
-                dralenia.sysaLin_2.sysaLin_3 itemBean = ((List<dralenia.sysaLin_2.sysaLin_3>) myappItemListBean.data).get(i);
+            for (int i = 0; i < answer.data.size(); i++) {
+                dralenia.sysaLin_2.sysaLin_3 itemBean = answer.data.get(i);
                 valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem = new valdaren.ZenlaLia_2.NqOvq2O_privenor_2();
                 fillItem(itemBean,gameItem);
                 gameItemList.add(gameItem);
@@ -116,25 +116,25 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         }
     }
 
-    public void handleItem(String special_record) {
+    public void handleItem(String json) {
         try {
-            dralenia.sysaLin_2.sysaLin_3 myappItemBean = BelneNor_2.VhTqFQ9_privenor().fromJson(special_record, dralenia.sysaLin_2.sysaLin_3.class);
+            dralenia.sysaLin_2.sysaLin_3 item = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.sysaLin_2.sysaLin_3.class);
             valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem = new valdaren.ZenlaLia_2.NqOvq2O_privenor_2();
-            fillItem(myappItemBean,gameItem);
+            fillItem(item,gameItem);
             zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(gameItem));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void fetchIds(List<Integer> request_ids) {
-        NormeZo.fenriLia_2 myappItemIdBean = new NormeZo.fenriLia_2();
+    public void fetchIds(List<Integer> itemIds) {
+        NormeZo.fenriLia_2 request = new NormeZo.fenriLia_2();
         List<String> ids = new LinkedList<>();
-        for (Integer id : request_ids) {
+        for (Integer id : itemIds) {
             ids.add(String.valueOf(id));
         }
-        myappItemIdBean.CMBUjb0_privenor = ids;
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), myappItemIdBean, new dioeQRp_privenor.sysaLin_2() {
+        request.CMBUjb0_privenor = ids;
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
             @Override
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
@@ -152,17 +152,17 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
 
     }
 
-    public void onMessage(String message){
+    public void onMessage(String productId){
 
     }
 
-    public void onRefresh(String type){
+    public void onRefresh(String productId){
         fetchAll();
     }
 
     public void fetchAll() {
-        NormeZo.fenriLia_2 fetchItemIdBean = new NormeZo.fenriLia_2();
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), fetchItemIdBean, new dioeQRp_privenor.sysaLin_2() {
+        NormeZo.fenriLia_2 request = new NormeZo.fenriLia_2();
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
             @Override
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
@@ -172,18 +172,18 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         });
     }
 
-    public void postString(int type, String emits) {
-        Map<String, String> emit_map = new HashMap<>();
-        String real_emits = emits;
-        if (TextUtils.isEmpty(emits)) {
-            real_emits = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+    public void postString(int type, String value) {
+        Map<String, String> values = new HashMap<>();
+        String sentValue = value;
+        if (TextUtils.isEmpty(value)) {
+            sentValue = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         }
-        emit_map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), real_emits);
-        NormeZo.NqOvq2O_privenor_2 postIdBean = new NormeZo.NqOvq2O_privenor_2();
-        postIdBean.ZRHnaok_privenor = type;
-        postIdBean.vgVNJsO_privenor = emit_map;
-        postIdBean.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), postIdBean, new dioeQRp_privenor.sysaLin_2() {
+        values.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), sentValue);
+        NormeZo.NqOvq2O_privenor_2 request = new NormeZo.NqOvq2O_privenor_2();
+        request.ZRHnaok_privenor = type;
+        request.vgVNJsO_privenor = values;
+        request.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
             @Override
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
@@ -194,11 +194,11 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     public void postMap(int type, Map<String, String> items) {
-        NormeZo.NqOvq2O_privenor_2 postIdBean = new NormeZo.NqOvq2O_privenor_2();
-        postIdBean.ZRHnaok_privenor = type;
-        postIdBean.vgVNJsO_privenor = items;
-        postIdBean.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), postIdBean, new dioeQRp_privenor.sysaLin_2() {
+        NormeZo.NqOvq2O_privenor_2 request = new NormeZo.NqOvq2O_privenor_2();
+        request.ZRHnaok_privenor = type;
+        request.vgVNJsO_privenor = items;
+        request.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
             @Override
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {

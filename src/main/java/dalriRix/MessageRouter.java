@@ -48,9 +48,9 @@ public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
 
     private void dispatchJson(String jsonStr){
         try{
-            calroTra_2.NqOvq2O_privenor_2 appMsgBean = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, calroTra_2.NqOvq2O_privenor_2.class);
+            calroTra_2.NqOvq2O_privenor_2 status = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, calroTra_2.NqOvq2O_privenor_2.class);
             MilaLin.NetOptStatus.getInstance().updateStatus(
-                    appMsgBean,
+                    status,
                     new JSONObject(jsonStr)
             );
         }catch (Exception e){
@@ -58,7 +58,7 @@ public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
         }
     }
 
-    private void forwardRaw(String original){
-        DataSync.getInstance().handleItem(original);
+    private void forwardRaw(String json){
+        DataSync.getInstance().handleItem(json);
     }
 }

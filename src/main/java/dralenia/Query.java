@@ -64,17 +64,17 @@ public class Query extends cyteRio.fenriLia_2 <Query.Args>
         public String key;
 
         // Reads the fields from the JSON object, keeping current values for missing keys
-        public void parse ( Options out, JSONObject bs )
+        public void parse ( Options out, JSONObject json )
         {
-            if ( bs != null )
+            if ( json != null )
             {
                 try
                 {
-                    enabled = solleNex.ZenlaLia_2.sysaLin(bs,
+                    enabled = solleNex.ZenlaLia_2.sysaLin(json,
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), enabled);
-                    name = solleNex.ZenlaLia_2.getString(bs,
+                    name = solleNex.ZenlaLia_2.getString(json,
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), name);
-                    key = solleNex.ZenlaLia_2.getString(bs,
+                    key = solleNex.ZenlaLia_2.getString(json,
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), key);
                 }
                 catch ( Exception e )

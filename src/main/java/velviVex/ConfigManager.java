@@ -1,6 +1,5 @@
 package velviVex;
 
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
@@ -150,12 +149,11 @@ public class ConfigManager {
 
     private void loadConfig() {
         try {
-            Context context = BelleLio_2.getContext();
-            String mess = fenriLia_2.getByKey(context, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
-            if (TextUtils.isEmpty(mess)) {
+            String json = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+            if (TextUtils.isEmpty(json)) {
                 return;
             }
-            Map<String, String> map = parseMap(mess);
+            Map<String, String> map = parseMap(json);
             if (map == null || map.isEmpty()) {
                 return;
             }
@@ -166,9 +164,8 @@ public class ConfigManager {
     }
 
     private boolean hasValidConfig() {
-        Context context = BelleLio_2.getContext();
-        String mess = fenriLia_2.getByKey(context, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
-        if (TextUtils.isEmpty(mess)) {
+        String json = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        if (TextUtils.isEmpty(json)) {
             return false;
         }
         if (TextUtils.isEmpty(configMap.get(keyFirst))) {
@@ -207,17 +204,15 @@ public class ConfigManager {
     }
 
 
-    public void saveIfNotEmpty(String mes) {
-        if (TextUtils.isEmpty(mes)) {
+    public void saveIfNotEmpty(String json) {
+        if (TextUtils.isEmpty(json)) {
             return;
         }
-        Context context = BelleLio_2.getContext();
-        fenriLia_2.putAndCommitKey(context, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), mes);
+        fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
     }
 
-    public void save(String mes) {
-        Context context = BelleLio_2.getContext();
-        fenriLia_2.putAndCommitKey(context, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), mes);
+    public void save(String json) {
+        fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
     }
 
     public String getFirst() {
