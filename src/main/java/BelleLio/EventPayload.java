@@ -9,12 +9,12 @@ public class EventPayload
     public String value;
     
     public String toJson() {
-        final JSONObject jo = new JSONObject();
+        final JSONObject json = new JSONObject();
         try {
-            jo.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -64, 127, 82, 111 }, "16e3"), this.value);
-            jo.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -74, 14, 65, 17 }, "8f61"), this.name);
+            json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -64, 127, 82, 111 }, "16e3"), this.value);
+            json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -74, 14, 65, 17 }, "8f61"), this.name);
         }
         catch (JSONException ex) {}
-        return jo.toString();
+        return json.toString();
     }
 }

@@ -82,12 +82,12 @@ class BillingHelper implements BillingManager.PurchaseListener {
         }
     }
 
-    private void requestSkuDetails(final String type, String[] skuStrArray) {
-        if (billingManager == null || billingManager.solviVia() <= -1) {
+    private void requestSkuDetails(final String type, String[] skuIds) {
+        if (billingManager == null || billingManager.solviVia() <= BillingManager.UNKNOWN_RESPONSE) {
             return;
         }
 
-        ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuStrArray));
+        ArrayList<String> skuList = new ArrayList<>(Arrays.asList(skuIds));
         if (TextUtils.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), type)) {
             inappReady = false;
         } else {
@@ -96,10 +96,10 @@ class BillingHelper implements BillingManager.PurchaseListener {
 
         billingManager.querySkuDetails(type, skuList, new SkuDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResponse(BillingResult responseCode, List<SkuDetails> skuDetailsList) {
-                if (responseCode != null && responseCode.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+            public void onSkuDetailsResponse(BillingResult result, List<SkuDetails> skuDetailsList) {
+                if (result != null && result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                     Log.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""),
-                            NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + type + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + responseCode.getResponseCode() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + responseCode.getDebugMessage());
+                            NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + type + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + result.getResponseCode() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + result.getDebugMessage());
                 } else {
                     Log.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + type);
 
@@ -137,8 +137,8 @@ class BillingHelper implements BillingManager.PurchaseListener {
         return ret;
     }
 
-    public boolean purchase(String strSku, String oldSku, String prorationMode) {
-        boolean ret = billingManager.launchFlow(strSku, oldSku, prorationMode);
+    public boolean purchase(String sku, String oldSku, String prorationMode) {
+        boolean ret = billingManager.launchFlow(sku, oldSku, prorationMode);
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + ret);
         return ret;
     }
@@ -164,14 +164,14 @@ class BillingHelper implements BillingManager.PurchaseListener {
         return billingManager.getOriginalPrice(sku);
     }
 
-    //============================= 实现 NqOvq2O_privenor_2 接口
+    //============================= BillingManager.PurchaseListener
     @Override
     public void onReady() {
     }
 
     @Override
-    public void onConsumed(String msg, int code) {
-        Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + msg + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + code);
+    public void onConsumed(String token, int responseCode) {
+        Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + token + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + responseCode);
     }
 
     @Override

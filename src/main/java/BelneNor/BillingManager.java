@@ -124,8 +124,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     public SkuDetails getSkuDetails(String productId) {
         synchronized (skuDetailsMap) {
             if (skuDetailsMap.containsKey(productId)) {
-                SkuDetails skuDetails = skuDetailsMap.get(productId);
-                return skuDetails;
+                return skuDetailsMap.get(productId);
             }
             return null;
         }
@@ -427,11 +426,11 @@ public class BillingManager implements PurchasesUpdatedListener {
                 }
                 billingClient.queryPurchaseHistoryAsync(type, new PurchaseHistoryResponseListener() {
                     @Override
-                    public void onPurchaseHistoryResponse(BillingResult result, List<PurchaseHistoryRecord> list) {
+                    public void onPurchaseHistoryResponse(BillingResult result, List<PurchaseHistoryRecord> records) {
                         try {
                             if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                                 List<Purchase> purchases = new ArrayList<>();
-                                for (PurchaseHistoryRecord purchaseHistoryRecord : list) {
+                                for (PurchaseHistoryRecord purchaseHistoryRecord : records) {
                                     purchases.add(new Purchase(purchaseHistoryRecord.getOriginalJson(),
                                             purchaseHistoryRecord.getSignature()));
                                 }

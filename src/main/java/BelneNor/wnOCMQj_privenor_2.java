@@ -14,17 +14,17 @@ import branoZo.VhTqFQ9_privenor_2;
 public class wnOCMQj_privenor_2 {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
 
-    public static void NqOvq2O_privenor(Activity activity, fenriLia_2 pListener) {
+    public static void NqOvq2O_privenor(Activity activity, fenriLia_2 listener) {
         ZenlaLia_2.setDebug(BillingConfig.isValidPackage(activity));
         sysaLin_2.suRCBwU_privenor = activity;
-        sysaLin_2.NzL1GgE_privenor = pListener;
+        sysaLin_2.NzL1GgE_privenor = listener;
         BillingHelper.getInstance().init(activity);
 
-        ArrayMap<String, Object> arrayMap = new ArrayMap<String, Object>() {{
+        ArrayMap<String, Object> eventData = new ArrayMap<String, Object>() {{
             put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
             put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
         }};
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), arrayMap);
+        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), eventData);
     }
 
     public static void onResume(Activity activity) {
@@ -35,8 +35,8 @@ public class wnOCMQj_privenor_2 {
         BillingHelper.getInstance().release(activity);
     }
 
-    public static void hc5Xeut_privenor(String pubKey) {
-        sysaLin_2.B8iG192_privenor = pubKey;
+    public static void hc5Xeut_privenor(String userId) {
+        sysaLin_2.B8iG192_privenor = userId;
     }
 
     public static boolean isBillingInitSuccess() {

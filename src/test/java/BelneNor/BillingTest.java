@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// Billing as stack A's bridge drives it: wnOCMQj_privenor_2 (BillingApi) over the store's stand-in.
+// Billing as stack A's bridge drives it: the BillingApi facade over the store's stand-in.
 // With the hidden strings both SKU types are "", so every SKU counts as a subscription.
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
