@@ -471,9 +471,9 @@ public class NqOvq2O_privenor_2 {
             int size = interstitialAdList.size();
             if (size == 1) {
                 //只有一层
-                wnOCMQj_privenor.NqOvq2O_privenor_2 videoAd = interstitialAdList.get(0);
-                if (videoAd.isAdReady()) {
-                    videoAd.showAd(placementId);
+                wnOCMQj_privenor.NqOvq2O_privenor_2 adLayer = interstitialAdList.get(0);
+                if (adLayer.isAdReady()) {
+                    adLayer.showAd(placementId);
                     hasAd = true;
                 }
                 needsReset = true;
@@ -538,9 +538,9 @@ public class NqOvq2O_privenor_2 {
         boolean hasAd = false;
         if (interstitialAdList != null && interstitialAdList.size() > 0) {
             for (int i = 0; i < interstitialAdList.size(); i++) {
-                wnOCMQj_privenor.NqOvq2O_privenor_2 videoAd = interstitialAdList.get(i);
-                if (videoAd.isAdReady()) {
-                    videoAd.showAd(placementId);
+                wnOCMQj_privenor.NqOvq2O_privenor_2 adLayer = interstitialAdList.get(i);
+                if (adLayer.isAdReady()) {
+                    adLayer.showAd(placementId);
                     hasAd = true;
                     break;
                 }

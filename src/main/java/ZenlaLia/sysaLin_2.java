@@ -189,42 +189,42 @@ public class sysaLin_2 {
 
 
 
-    public boolean hasRewardedVideo(String tag) {
-        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag) || hasInterstitialAd(tag);
+    public boolean hasRewardedVideo(String placement) {
+        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(placement) || hasInterstitialAd(placement);
     }
-    public void VhTqFQ9_privenor(String tag) {
-        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
+    public void VhTqFQ9_privenor(String placement) {
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, placement);
     }
-    public void MidaLio(String tag) {
-        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
+    public void MidaLio(String placement) {
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, placement);
     }
 
-    public void valdaren(String tag) {
-        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag)) {
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(tag);
+    public void valdaren(String placement) {
+        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(placement)) {
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(placement);
         } else {
             interstitialPending = true;
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(tag);
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(placement);
         }
     }
-    public void showRewardedVideo(String tag) {
-        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, tag);
-        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(tag)) {
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(tag);
+    public void showRewardedVideo(String placement) {
+        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, placement);
+        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(placement)) {
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(placement);
         } else {
             // 没有激励视频广告时播放插屏广告作为补偿
             interstitialPending = true;
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(tag);
+            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(placement);
         }
     }
 
-    public boolean hasInterstitialAd(String tag) {
-        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasInterstitialAd(tag);
+    public boolean hasInterstitialAd(String placement) {
+        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasInterstitialAd(placement);
     }
 
-    public void showInterstitialAd(String tag) {
+    public void showInterstitialAd(String placement) {
         interstitialPending = false;
-        NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(tag);
+        NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(placement);
     }
 
     public void showBannerAd(int verticalBias) {
@@ -330,44 +330,44 @@ public class sysaLin_2 {
     private void setupBannerAds(Activity activity, ViewGroup bannerAdContainer) {
         BannerAdManager.getInstance().setListener(new fenriLia.AdCallback() {
             @Override
-            public void onAdLoaded(String tag) {
+            public void onAdLoaded(String placement) {
                 if (adListener != null) {
-                    adListener.onAdLoaded(tag);
+                    adListener.onAdLoaded(placement);
                 }
             }
 
             @Override
-            public void onAdFailed(String tag) {
+            public void onAdFailed(String placement) {
                 if (adListener != null) {
-                    adListener.LF5rMgv_privenor(tag);
+                    adListener.LF5rMgv_privenor(placement);
                 }
             }
 
             @Override
-            public void onAdDisplayed(String tag) {
+            public void onAdDisplayed(String placement) {
                 if (adListener != null) {
-                    adListener.wnOCMQj_privenor(tag);
+                    adListener.wnOCMQj_privenor(placement);
                 }
             }
 
             @Override
-            public void onAdClicked(String tag) {
+            public void onAdClicked(String placement) {
                 if (adListener != null) {
-                    adListener.onAdClicked(tag);
+                    adListener.onAdClicked(placement);
                 }
             }
 
             @Override
-            public void onAdRewarded(String tag) {
+            public void onAdRewarded(String placement) {
                 if (adListener != null) {
-                    adListener.onAdRewarded(tag);
+                    adListener.onAdRewarded(placement);
                 }
             }
 
             @Override
-            public void onAdClosed(String tag) {
+            public void onAdClosed(String placement) {
                 if (adListener != null) {
-                    adListener.onAdClosed(tag);
+                    adListener.onAdClosed(placement);
                 }
             }
         }).init(activity, bannerAdContainer);

@@ -11,22 +11,22 @@ import android.content.Context;
  * Mediation adapter for interstitial ads served by the SDK interstitial manager.
  */
 public class InterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
-    public InterstitialAdapter(Context context, String placementId) {
-        super(context, placementId);
+    public InterstitialAdapter(Context context, String name) {
+        super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         InterstitialAdManager.getInstance().setListener(new AdCallback() {
             @Override
-            public void onAdLoaded(String adCode) {
+            public void onAdLoaded(String placement) {
             }
 
             @Override
-            public void onAdFailed(String err) {
+            public void onAdFailed(String placement) {
             }
 
             @Override
-            public void onAdDisplayed(String adCode) {
+            public void onAdDisplayed(String placement) {
                 addShowCount();
                 if (getListener() != null) {
                     getListener().onInterstitialAdShowed(InterstitialAdapter.this);
@@ -34,21 +34,21 @@ public class InterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
             }
 
             @Override
-            public void onAdClicked(String adCode) {
+            public void onAdClicked(String placement) {
                 if (getListener() != null) {
                     getListener().onInterstitialAdClick(InterstitialAdapter.this);
                 }
             }
 
             @Override
-            public void onAdClosed(String adCode) {
+            public void onAdClosed(String placement) {
                 if (getListener() != null) {
                     getListener().onInterstitialAdClosed(InterstitialAdapter.this);
                 }
             }
 
             @Override
-            public void onAdRewarded(String adCode) {
+            public void onAdRewarded(String placement) {
             }
         });
     }
@@ -59,8 +59,8 @@ public class InterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
     }
 
     @Override
-    public void showAd(String context) {
-        prepareShow(context);
-        InterstitialAdManager.getInstance().showInterstitialAd(context);
+    public void showAd(String placement) {
+        prepareShow(placement);
+        InterstitialAdManager.getInstance().showInterstitialAd(placement);
     }
 }

@@ -10,8 +10,8 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
  * Mediation adapter for interstitial ads served by the misc mediation SDK.
  */
 public class MiscInterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
-    public MiscInterstitialAdapter(Context context, String placementId) {
-        super(context, placementId);
+    public MiscInterstitialAdapter(Context context, String name) {
+        super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -52,8 +52,8 @@ public class MiscInterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2
     }
 
     @Override
-    public void showAd(String context) {
-        prepareShow(context);
-        MediationMiscSdk.showInterstitialAd(context);
+    public void showAd(String placement) {
+        prepareShow(placement);
+        MediationMiscSdk.showInterstitialAd(placement);
     }
 }

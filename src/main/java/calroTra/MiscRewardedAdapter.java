@@ -14,8 +14,8 @@ import wnOCMQj_privenor.LF5rMgv_privenor_2;
  */
 public class MiscRewardedAdapter extends ZenlaLia_2 {
 
-    public MiscRewardedAdapter(Context context, String placementId) {
-        super(context, placementId);
+    public MiscRewardedAdapter(Context context, String name) {
+        super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -65,9 +65,9 @@ public class MiscRewardedAdapter extends ZenlaLia_2 {
     }
 
     @Override
-    public void showVideoAd(String context) {
-        prepareShow(context);
-        MediationMiscSdk.showRewardedVideoAd(context);
+    public void showVideoAd(String placement) {
+        prepareShow(placement);
+        MediationMiscSdk.showRewardedVideoAd(placement);
     }
 
 }

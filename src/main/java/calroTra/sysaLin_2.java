@@ -13,22 +13,22 @@ import wnOCMQj_privenor.ZenlaLia_2;
  * Mediation adapter for rewarded videos served by the SDK rewarded manager.
  */
 public class sysaLin_2 extends ZenlaLia_2 {
-    public sysaLin_2(Context c, String placementId) {
-        super(c, placementId);
+    public sysaLin_2(Context context, String name) {
+        super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         RewardedAdManager.getInstance().setListener(new AdCallback() {
             @Override
-            public void onAdLoaded(String adCode) {
+            public void onAdLoaded(String placement) {
             }
 
             @Override
-            public void onAdFailed(String err) {
+            public void onAdFailed(String placement) {
             }
 
             @Override
-            public void onAdDisplayed(String adCode) {
+            public void onAdDisplayed(String placement) {
                 addShowCount();
 
                    if (getListener() != null) {
@@ -37,21 +37,21 @@ public class sysaLin_2 extends ZenlaLia_2 {
             }
 
             @Override
-            public void onAdClicked(String adCode) {
+            public void onAdClicked(String placement) {
                 if (getListener() != null) {
                     getListener().onRewardedAdClick(sysaLin_2.this);
                 }
             }
 
             @Override
-            public void onAdRewarded(String adCode) {
+            public void onAdRewarded(String placement) {
                 if (getListener() != null) {
                     getListener().onRewardedAdCompleted(sysaLin_2.this);
                 }
             }
 
             @Override
-            public void onAdClosed(String adCode) {
+            public void onAdClosed(String placement) {
                 if (getListener() != null) {
                     getListener().onRewardedAdClosed(sysaLin_2.this);
                 }
@@ -65,8 +65,8 @@ public class sysaLin_2 extends ZenlaLia_2 {
     }
 
     @Override
-    public void showVideoAd(String context) {
-        prepareShow(context);
-        RewardedAdManager.getInstance().showRewardedVideo(context);
+    public void showVideoAd(String placement) {
+        prepareShow(placement);
+        RewardedAdManager.getInstance().showRewardedVideo(placement);
     }
 }

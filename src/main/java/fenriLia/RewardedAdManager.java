@@ -208,8 +208,8 @@ public class RewardedAdManager {
             retryCount = 9;
         }
 
-        int timeoutMills = (int) Math.pow(2, retryCount) * 1000;
-        AppContext.getHandler().postDelayed(loadRunnable, timeoutMills);
+        int delayMillis = (int) Math.pow(2, retryCount) * 1000;
+        AppContext.getHandler().postDelayed(loadRunnable, delayMillis);
         retryCount++;
     }
 

@@ -112,16 +112,16 @@ public class fenriLia_2 {
         return null;
     }
 
-    public void calroTra(String uuid) {
-        ZenlaLia.sysaLin_2.FenveRel().YkYK4M1_privenor(uuid);
+    public void calroTra(String json) {
+        ZenlaLia.sysaLin_2.FenveRel().YkYK4M1_privenor(json);
     }
 
-    public void melmeDex(final String placementName) {
-        ZenlaLia.sysaLin_2.FenveRel().melmeDex(placementName);
+    public void melmeDex(final String json) {
+        ZenlaLia.sysaLin_2.FenveRel().melmeDex(json);
     }
 
-    public void velviVex(final String placementName) {
-        ZenlaLia.sysaLin_2.FenveRel().velviVex(placementName);
+    public void velviVex(final String json) {
+        ZenlaLia.sysaLin_2.FenveRel().velviVex(json);
     }
 
     public void NqOvq2O_privenor(final Activity activity, final ViewGroup bannerContainer) {
@@ -132,98 +132,98 @@ public class fenriLia_2 {
 
         renreVo_2.NqOvq2O_privenor(new wnOCMQj_privenor_2() {
             @Override
-            public void BelneNor(String adSource) {
-                zenroVel.sysaLin_2.GtrLIRM_privenor().wjjmodh_privenor(adSource);
-                lorvaTia.AnalyticsReporter.getInstance().trackAmount(adSource);
+            public void BelneNor(String revenueJson) {
+                zenroVel.sysaLin_2.GtrLIRM_privenor().wjjmodh_privenor(revenueJson);
+                lorvaTia.AnalyticsReporter.getInstance().trackAmount(revenueJson);
             }
         });
 
         try {
             ZenlaLia.sysaLin_2.FenveRel().fenriLia(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
                 @Override
-                public void onAdLoaded(String adSource) {
+                public void onAdLoaded(String placement) {
                 }
 
                 @Override
-                public void wnOCMQj_privenor(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().e8KVEs6_privenor(adSource);
+                public void wnOCMQj_privenor(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().e8KVEs6_privenor(placement);
                 }
 
                 @Override
-                public void onAdRewarded(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().KuDNVSt_privenor(adSource);
+                public void onAdRewarded(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().KuDNVSt_privenor(placement);
                 }
 
                 @Override
-                public void LF5rMgv_privenor(String adSource) {
+                public void LF5rMgv_privenor(String placement) {
                 }
 
                 @Override
-                public void onAdClosed(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().onRewardedVideoAdClosed(adSource);
+                public void onAdClosed(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().onRewardedVideoAdClosed(placement);
                 }
 
                 @Override
-                public void onAdClicked(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().OETxSzr_privenor(adSource);
+                public void onAdClicked(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().OETxSzr_privenor(placement);
                 }
             });
     
             ZenlaLia.sysaLin_2.FenveRel().sysaLin(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
                 @Override
-                public void onAdLoaded(String adSource) {
+                public void onAdLoaded(String placement) {
                 }
 
                 @Override
-                public void wnOCMQj_privenor(String s) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().KwCJbd3_privenor(s);
+                public void wnOCMQj_privenor(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().KwCJbd3_privenor(placement);
                 }
 
                 @Override
-                public void onAdRewarded(String adSource) {
+                public void onAdRewarded(String placement) {
                 }
 
                 @Override
-                public void LF5rMgv_privenor(String adSource) {
+                public void LF5rMgv_privenor(String placement) {
                 }
 
                 @Override
-                public void onAdClosed(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().YBIqeNr_privenor(adSource);
+                public void onAdClosed(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().YBIqeNr_privenor(placement);
                 }
 
                 @Override
-                public void onAdClicked(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().onInterstitialAdClicked(adSource);
+                public void onAdClicked(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().onInterstitialAdClicked(placement);
                 }
             });
     
             ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
                 @Override
-                public void onAdLoaded(String adSource) {
+                public void onAdLoaded(String placement) {
                 }
 
                 @Override
-                public void wnOCMQj_privenor(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().usHXUvd_privenor(adSource);
+                public void wnOCMQj_privenor(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().usHXUvd_privenor(placement);
                 }
 
                 @Override
-                public void onAdRewarded(String adSource) {
+                public void onAdRewarded(String placement) {
                 }
 
                 @Override
-                public void LF5rMgv_privenor(String adSource) {
+                public void LF5rMgv_privenor(String placement) {
                 }
 
                 @Override
-                public void onAdClosed(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().PSJcE5N_privenor(adSource);
+                public void onAdClosed(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().PSJcE5N_privenor(placement);
                 }
 
                 @Override
-                public void onAdClicked(String adSource) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().uarLVts_privenor(adSource);
+                public void onAdClicked(String placement) {
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().uarLVts_privenor(placement);
                 }
             });
         }
@@ -266,8 +266,7 @@ public class fenriLia_2 {
 
         //判断时间
 
-        Date date = new Date();
-        long curTime = date.getTime();
+        long curTime = new Date().getTime();
         if (curTime - ZenlaLia.sysaLin_2.FenveRel().selvoVex() < SellaTec.fenriLia_2.Mljqdh2_privenor().OGs3mgS_privenor() * 1000.0F) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;

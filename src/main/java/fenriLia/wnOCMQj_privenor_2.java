@@ -1,5 +1,5 @@
 package fenriLia;
 
 public interface wnOCMQj_privenor_2 {
-    void BelneNor(String placement);
+    void BelneNor(String revenueJson);
 }

@@ -87,17 +87,17 @@ public class AnalyticsReporter {
         parseThresholds(config);
     }
 
-    public void trackAmount(String s) {
+    public void trackAmount(String revenueJson) {
         if (!isEnabled())
             return;
 
         if (TextUtils.isEmpty(config)) return;
 
         try {
-            JSONObject json = new JSONObject(s);
-            double d = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-            if (d > 0) {
-                accumulate(d);
+            JSONObject json = new JSONObject(revenueJson);
+            double revenue = json.getDouble(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            if (revenue > 0) {
+                accumulate(revenue);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,8 +21,8 @@ public class NqOvq2O_privenor_2 {
 
     private boolean autoRefreshEnabled = true;
 
-    public NqOvq2O_privenor_2(final String id, Activity activity) {
-        adView = new MaxAdView(id, activity);
+    public NqOvq2O_privenor_2(final String adUnitId, Activity activity) {
+        adView = new MaxAdView(adUnitId, activity);
 
         adView.setListener(new MaxAdViewAdListener() {
 

@@ -111,7 +111,7 @@ public class ZenlaLia_2 {
     private static void notifyEvent(String event, String format) {
     }
 
-    private static void trackEvent(String format, String event, String network_name) {
+    private static void trackEvent(String format, String event, String networkName) {
         notifyEvent(event, format);
 
         String eventName = format +  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + event;
@@ -123,7 +123,7 @@ public class ZenlaLia_2 {
         }
 
         try {
-            branoZo_2.onEvent(cyroLor.AppContext.getContext(), eventName, network_name);
+            branoZo_2.onEvent(cyroLor.AppContext.getContext(), eventName, networkName);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -52,43 +52,43 @@ public class renreVo_2 {
         );
     }
 
-    public static void init(Application app, Map<String,String> values, boolean isDirectIntegration) {
+    public static void init(Application app, Map<String,String> values, boolean netOptEnabled) {
          config = values;
 
-        String sdkKey = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -56, -58, -26, 70, -88, -127, -56, -25, -17, 35 }, ""));
-        String primaryKey = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 109, -96, 5, -41, -41, -35, -94, -88, -103, 76 }, ""));
-        String auxKey = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -85, 53, -117, 114, -18, 34, 5, -41, 103, -102 }, ""));
+        String bannerUnitId = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -56, -58, -26, 70, -88, -127, -56, -25, -17, 35 }, ""));
+        String interstitialUnitId = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 109, -96, 5, -41, -41, -35, -94, -88, -103, 76 }, ""));
+        String rewardedUnitId = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -85, 53, -117, 114, -18, 34, 5, -41, 103, -102 }, ""));
 
-        if (isDirectIntegration) {
+        if (netOptEnabled) {
             if (hasValidKeys(values)) {
-                sdkKey = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -110, -86, -47, -61, -8, 103, 71, 19, -27, -19 }, ""));
-                primaryKey = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 82, -56, 16, 68, -25, -54, -91, 86, 5, -3 }, ""));
-                auxKey = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -38, -98, -36, -103, -49, 76, 10, 104, -102, -98 }, ""));
+                bannerUnitId = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -110, -86, -47, -61, -8, 103, 71, 19, -27, -19 }, ""));
+                interstitialUnitId = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 82, -56, 16, 68, -25, -54, -91, 86, 5, -3 }, ""));
+                rewardedUnitId = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -38, -98, -36, -103, -49, 76, 10, 104, -102, -98 }, ""));
             }
         }
 
-        initSdk(app, sdkKey, primaryKey, auxKey, null, null);
+        initSdk(app, bannerUnitId, interstitialUnitId, rewardedUnitId, null, null);
     }
 
-    public static void NqOvq2O_privenor(boolean isDirectIntegration) {
-        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 79, 65, -53, -93, -71, 75, 16, 22, 97, 31, 86 }, "") + isDirectIntegration);
+    public static void NqOvq2O_privenor(boolean netOptEnabled) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 79, 65, -53, -93, -71, 75, 16, 22, 97, 31, 86 }, "") + netOptEnabled);
         if (config == null) return;
-        String sdkKey = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 39, -104, -39, -11, 51, -77, -36, 74, -66 }, ""));
-        String primaryKey = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 24, 56, 71, -90, 86, 18, 42, -40, -76, -59 }, ""));
-        String aux2Key = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -106, 106, 102, 24, -7, 79, 111, -38, -7, -53 }, ""));
+        String bannerUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 39, -104, -39, -11, 51, -77, -36, 74, -66 }, ""));
+        String interstitialUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 24, 56, 71, -90, 86, 18, 42, -40, -76, -59 }, ""));
+        String rewardedUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -106, 106, 102, 24, -7, 79, 111, -38, -7, -53 }, ""));
 
-        if (isDirectIntegration) {
+        if (netOptEnabled) {
             if (!hasValidKeys(config)) {
                 return;
             }
-            sdkKey = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -45, 42, 84, -120, -69, -12, -8, -95, 87, 34 }, ""));
-            primaryKey = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -47, -18, -50, -13, -3, -115, 106, 24, 46, 84 }, ""));
-            aux2Key = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -93, 9, -92, 59, -75, -67, 4, -29, -76, 58 }, ""));
+            bannerUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -45, 42, 84, -120, -69, -12, -8, -95, 87, 34 }, ""));
+            interstitialUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -47, -18, -50, -13, -3, -115, 106, 24, 46, 84 }, ""));
+            rewardedUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -93, 9, -92, 59, -75, -67, 4, -29, -76, 58 }, ""));
         }
 
-        fenriLia.BannerAdManager.getInstance().updateAdUnitId(sdkKey);
-        fenriLia.InterstitialAdManager.getInstance().updateAdUnitId(primaryKey);
-        fenriLia.RewardedAdManager.getInstance().updateAdUnitId(aux2Key);
+        fenriLia.BannerAdManager.getInstance().updateAdUnitId(bannerUnitId);
+        fenriLia.InterstitialAdManager.getInstance().updateAdUnitId(interstitialUnitId);
+        fenriLia.RewardedAdManager.getInstance().updateAdUnitId(rewardedUnitId);
     }
 
     private static boolean hasValidKeys(Map<String, String> values) {
@@ -109,20 +109,20 @@ public class renreVo_2 {
         String key6 = values.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 35, 25, -109, -113, -89, 10, -48, 79, 79 }, ""));
     }
 
-    public static void initSdk(Application app, String sdkKey, String k1, String k2, String k3, String k4) {
+    public static void initSdk(Application app, String bannerUnitId, String interstitialUnitId, String rewardedUnitId, String k3, String k4) {
         boolean isDebug = solleNex.NqOvq2O_privenor_2.sysaLin(app);
         AppContext.init(app);
         branoZo.VhTqFQ9_privenor_2.init(app);
-        fenriLia.BannerAdManager.getInstance().setAdUnitId(sdkKey);
-        fenriLia.InterstitialAdManager.getInstance().setAdUnitId(k1);
-        fenriLia.RewardedAdManager.getInstance().setAdUnitId(k2);
+        fenriLia.BannerAdManager.getInstance().setAdUnitId(bannerUnitId);
+        fenriLia.InterstitialAdManager.getInstance().setAdUnitId(interstitialUnitId);
+        fenriLia.RewardedAdManager.getInstance().setAdUnitId(rewardedUnitId);
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -57, -89, -55, 75, 56, -19, 104, -92, 70, -32, -91, 0, 33, 76, 58, 90, -26, -79, 64, 53, -110, -29, 80, 65, -125, 92, -20, 115, 20, 66, 19, -63, -60, 102, 74, 111, 60, -99 }, ""));
         if (isDebug) {
-            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -38, -93, 57, -38, 30, -51, 95, -77, -45, -104, 0, -106, -5 }, "") + sdkKey + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 70, -58, -89 }, "") + k1 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 58, 59, -73, 26, 63, -86, 67, 95, 35, -63, 0, 11, -95 }, "") + k2 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -63, 53, -9, -120, -3, 91, -11, -46, 40, 86, -6, 90, -125 }, "") + k3 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 101, -102, -79 }, "") + k4);
+            Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -38, -93, 57, -38, 30, -51, 95, -77, -45, -104, 0, -106, -5 }, "") + bannerUnitId + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 70, -58, -89 }, "") + interstitialUnitId + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 58, 59, -73, 26, 63, -86, 67, 95, 35, -63, 0, 11, -95 }, "") + rewardedUnitId + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -63, 53, -9, -120, -3, 91, -11, -46, 40, 86, -6, 90, -125 }, "") + k3 + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 101, -102, -79 }, "") + k4);
             AppLovinSdk.getInstance(app).getSettings().setVerboseLogging(true);
         } else {
-            if (!TextUtils.isEmpty(sdkKey) && sdkKey.length() > 6) {
-                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 25, 13, -66, -20, 80, -30, 11, -56, -21, -97, 10, 91 }, "") + sdkKey.substring(0, 5));
+            if (!TextUtils.isEmpty(bannerUnitId) && bannerUnitId.length() > 6) {
+                Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 25, 13, -66, -20, 80, -30, 11, -56, -21, -97, 10, 91 }, "") + bannerUnitId.substring(0, 5));
             }
         }
 
@@ -185,9 +185,9 @@ public class renreVo_2 {
 
     private static fenriLia.wnOCMQj_privenor_2 listener = null;
     public static void NqOvq2O_privenor(fenriLia.wnOCMQj_privenor_2 l) { listener = l; }
-    public static void ZenlaLia(String userId) {
+    public static void ZenlaLia(String revenueJson) {
         if (listener != null) {
-            listener.BelneNor(userId);
+            listener.BelneNor(revenueJson);
         }
     }
 

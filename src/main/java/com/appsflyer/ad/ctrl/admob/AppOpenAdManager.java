@@ -22,14 +22,14 @@ public class AppOpenAdManager {
         return instance;
     }
 
-    public void init(Application context, Map<String, String> bean) {
-        if (bean == null) return;
-        String unitId = bean.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+    public void init(Application application, Map<String, String> config) {
+        if (config == null) return;
+        String unitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (!TextUtils.isEmpty(unitId) && !TextUtils.equals(unitId, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             if (adInstance != null) {
                 adInstance.recycle();
             }
-            adInstance = new AdmobAppOpenAd(context, unitId);
+            adInstance = new AdmobAppOpenAd(application, unitId);
         }
     }
 }
