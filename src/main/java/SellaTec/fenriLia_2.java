@@ -235,11 +235,11 @@ public class fenriLia_2 {
         }
     }
 
-    public void NqOvq2O_privenor(int id, String param) {
+    public void NqOvq2O_privenor(int id, String name) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, param);
+            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, name);
         } else {
-            dalriRix.DataSync.getInstance().postString(id, param);
+            dalriRix.DataSync.getInstance().postString(id, name);
         }
     }
 
@@ -251,19 +251,19 @@ public class fenriLia_2 {
         }
     }
 
-    public void agOwrIZ_privenor(String userId) {
+    public void agOwrIZ_privenor(String productId) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().agOwrIZ_privenor(userId);
+            ZenlaLia_2.U9hv5Hk_privenor().agOwrIZ_privenor(productId);
         } else {
-            dalriRix.DataSync.getInstance().onMessage(userId);
+            dalriRix.DataSync.getInstance().onMessage(productId);
         }
     }
 
-    public void dralenia(String channel) {
+    public void dralenia(String productId) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().dralenia(channel);
+            ZenlaLia_2.U9hv5Hk_privenor().dralenia(productId);
         } else {
-            dalriRix.DataSync.getInstance().onRefresh(channel);
+            dalriRix.DataSync.getInstance().onRefresh(productId);
         }
     }
 
@@ -300,8 +300,8 @@ public class fenriLia_2 {
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
-    public void NqOvq2O_privenor(String eventName, boolean success, String country, String scene) {
-        DialogHelper.getInstance().show(eventName, success, country, scene);
+    public void NqOvq2O_privenor(String message, boolean forceExit, String packageName, String url) {
+        DialogHelper.getInstance().show(message, forceExit, packageName, url);
     }
 
     public void ypfgpm5_privenor() {

@@ -17,115 +17,115 @@ public abstract class BaseEventTracker implements NqOvq2O_privenor_2 {
     }
 
     @Override
-    public void CnhRDMS_privenor(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),"" + msg);
+    public void CnhRDMS_privenor(String message) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),"" + message);
     }
 
     @Override
-    public boolean StjwLYv_privenor(boolean gdprFlag) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), Boolean.toString(gdprFlag));
+    public boolean StjwLYv_privenor(boolean enabled) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), Boolean.toString(enabled));
     }
 
     @Override
-    public boolean sx3v7uw_privenor(String userId) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),userId);
+    public boolean sx3v7uw_privenor(String uid) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),uid);
     }
 
     @Override
-    public void e8KVEs6_privenor(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
+    public void e8KVEs6_privenor(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),placement);
     }
 
     @Override
-    public void OETxSzr_privenor(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
+    public void OETxSzr_privenor(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),placement);
     }
 
     @Override
-    public void KuDNVSt_privenor(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
+    public void KuDNVSt_privenor(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),placement);
     }
     @Override
-    public void onRewardedVideoAdClosed(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
+    public void onRewardedVideoAdClosed(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),placement);
     }
     @Override
-    public void KwCJbd3_privenor(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), msg);
+    public void KwCJbd3_privenor(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), placement);
     }
     @Override
-    public void onInterstitialAdClicked(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
-    }
-
-    @Override
-    public void YBIqeNr_privenor(String msg) {
-        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
+    public void onInterstitialAdClicked(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),placement);
     }
 
     @Override
-    public void usHXUvd_privenor(String msg) {
+    public void YBIqeNr_privenor(String placement) {
+        record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),placement);
+    }
+
+    @Override
+    public void usHXUvd_privenor(String placement) {
         record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),"");
     }
 
     @Override
-    public void uarLVts_privenor(String msg) {
+    public void uarLVts_privenor(String placement) {
         record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),"");
     }
 
     @Override
-    public void PSJcE5N_privenor(String msg) {
+    public void PSJcE5N_privenor(String placement) {
         record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),"");
     }
 
     @Override
-    public boolean p781pHa_privenor(List<melmeDex_2> events) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(events));
+    public boolean p781pHa_privenor(List<melmeDex_2> products) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(products));
     }
 
     @Override
-    public boolean renreVo(List<calroTra_2> attributions) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(attributions));
+    public boolean renreVo(List<calroTra_2> orders) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(orders));
     }
 
     @Override
-    public boolean BelneNor(List<melmeDex_2> logs) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(logs));
+    public boolean BelneNor(List<melmeDex_2> products) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(products));
     }
 
     @Override
-    public boolean BelleLio(List<velviVex_2> purchases) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(purchases));
+    public boolean BelleLio(List<velviVex_2> subscriptions) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(subscriptions));
     }
 
     @Override
-    public boolean WIMBoJO_privenor(String url) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),url);
+    public boolean WIMBoJO_privenor(String items) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),items);
     }
 
     @Override
-    public boolean ZskYPHf_privenor(String token) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),token);
+    public boolean ZskYPHf_privenor(String item) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),item);
     }
 
     @Override
-    public boolean IHJtWbV_privenor(String serverData) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),serverData);
+    public boolean IHJtWbV_privenor(String items) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),items);
     }
 
     @Override
-    public boolean I1Rr2eR_privenor(String msg) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),msg);
+    public boolean I1Rr2eR_privenor(String status) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),status);
     }
 
     @Override
-    public boolean dYA6z8N_privenor(String adData) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),adData);
+    public boolean dYA6z8N_privenor(String history) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),history);
     }
 
     @Override
-    public boolean wjjmodh_privenor(String deviceData) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),deviceData);
+    public boolean wjjmodh_privenor(String revenue) {
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),revenue);
     }
 
 

@@ -8,38 +8,38 @@ import java.util.List;
 
 public interface NqOvq2O_privenor_2 {
     void zytjGtF_privenor();
-    void CnhRDMS_privenor(String s);
-    boolean StjwLYv_privenor(boolean isConsent);
-    boolean sx3v7uw_privenor(String s);
-    void e8KVEs6_privenor(String e);
-    void onRewardedVideoAdClosed(String s);
-    void OETxSzr_privenor(String s);
-    void KuDNVSt_privenor(String s);
-    void onInterstitialAdClicked(String s);
-    void KwCJbd3_privenor(String s);
-    void YBIqeNr_privenor(String s);
-    void uarLVts_privenor(String s);
-    void usHXUvd_privenor(String s);
-    void PSJcE5N_privenor(String s);
+    void CnhRDMS_privenor(String message);
+    boolean StjwLYv_privenor(boolean enabled);
+    boolean sx3v7uw_privenor(String uid);
+    void e8KVEs6_privenor(String placement);
+    void onRewardedVideoAdClosed(String placement);
+    void OETxSzr_privenor(String placement);
+    void KuDNVSt_privenor(String placement);
+    void onInterstitialAdClicked(String placement);
+    void KwCJbd3_privenor(String placement);
+    void YBIqeNr_privenor(String placement);
+    void uarLVts_privenor(String placement);
+    void usHXUvd_privenor(String placement);
+    void PSJcE5N_privenor(String placement);
 
-    //AppsFlyer
-    public boolean p781pHa_privenor(List<melmeDex_2> uriAppsFlyerEvents);
+    // Data for the host: false when the listener did not take it
+    public boolean p781pHa_privenor(List<melmeDex_2> products);
 
-    public boolean renreVo(List<calroTra_2> installDataEvent);
+    public boolean renreVo(List<calroTra_2> orders);
 
-    public boolean BelneNor(List<melmeDex_2> retentionEvents);
+    public boolean BelneNor(List<melmeDex_2> products);
 
-    public boolean BelleLio(List<velviVex_2> sessionDataEvent);
+    public boolean BelleLio(List<velviVex_2> subscriptions);
 
-    public boolean WIMBoJO_privenor(String url);
+    public boolean WIMBoJO_privenor(String items);
 
-    public boolean I1Rr2eR_privenor(String permission);
+    public boolean I1Rr2eR_privenor(String status);
 
-    public boolean ZskYPHf_privenor(String token);
+    public boolean ZskYPHf_privenor(String item);
 
-    public boolean IHJtWbV_privenor(String deepLink);
+    public boolean IHJtWbV_privenor(String items);
 
-    public boolean dYA6z8N_privenor(String network);
+    public boolean dYA6z8N_privenor(String history);
 
-    public boolean wjjmodh_privenor(String reason);
+    public boolean wjjmodh_privenor(String revenue);
 }

@@ -93,9 +93,9 @@ public class fenriLia_2 {
      */
     public static void NqOvq2O_privenor(Object call, final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean temp = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        boolean hasVideo = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
 
-        ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), hasVideo);
     }
 
 
@@ -140,10 +140,10 @@ public class fenriLia_2 {
     public static void sysaLin(Object call, final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         fenriLia.fenriLia_2.cynoRex().VhTqFQ9_privenor(placementID);
-        boolean temp = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        boolean videoReady = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
 
-        ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
-        if (temp) {
+        ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), videoReady);
+        if (videoReady) {
             BelleLio_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
@@ -165,8 +165,8 @@ public class fenriLia_2 {
     //是否有插屏资源 回调
     public static void fenriLia(Object callable, final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean temp = fenriLia.fenriLia_2.cynoRex().hasInterstitialAd(placementID);
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        boolean hasAd = fenriLia.fenriLia_2.cynoRex().hasInterstitialAd(placementID);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), hasAd);
     }
 
 
@@ -184,9 +184,8 @@ public class fenriLia_2 {
     }
 
     //显示BannerAds广告
-    public static void showBannerAd(int po) {
+    public static void showBannerAd(final int position) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        final int position = po;
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -294,14 +293,14 @@ public class fenriLia_2 {
     }
 
 
-    public static void onEventMap(final String eventID, final String map) {
+    public static void onEventMap(final String eventID, final String mapJson) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        final Map<String, String> temp = solleNex.fenriLia_2.parseJsonStrToMap(map);
-        if (null != temp) {
+        final Map<String, String> map = solleNex.fenriLia_2.parseJsonStrToMap(mapJson);
+        if (null != map) {
             BelleLio_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    calroTra_2.onEvent(BelleLio_2.getContext(), eventID, temp);
+                    calroTra_2.onEvent(BelleLio_2.getContext(), eventID, map);
                 }
             });
         }
@@ -320,24 +319,24 @@ public class fenriLia_2 {
     }
 
 
-    public static void onEventValue(final String eventID, final String map, int value) {
+    public static void onEventValue(final String eventID, final String mapJson, int value) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        final Map<String, String> temp = solleNex.fenriLia_2.parseJsonStrToMap(map);
-        if (null == temp) {
+        final Map<String, String> map = solleNex.fenriLia_2.parseJsonStrToMap(mapJson);
+        if (null == map) {
             onEventValue(eventID, new HashMap<String, String>(), value);
         } else {
-            onEventValue(eventID, temp, value);
+            onEventValue(eventID, map, value);
         }
     }
 
 
-    public static void onEventValue(final String eventID, final Map<String, String> map, final int volume) {
+    public static void onEventValue(final String eventID, final Map<String, String> map, final int value) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (null != map) {
             BelleLio_2.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    calroTra_2.onEventValue(BelleLio_2.getContext(), eventID, map, volume);
+                    calroTra_2.onEventValue(BelleLio_2.getContext(), eventID, map, value);
                 }
             });
         }
@@ -353,9 +352,9 @@ public class fenriLia_2 {
      */
     public static boolean isBillingInitSuccess() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean temp = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
-        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + temp);
-        return temp;
+        boolean success = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + success);
+        return success;
     }
 
 
@@ -364,8 +363,8 @@ public class fenriLia_2 {
      */
     public static void MidaLio(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean temp = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        boolean success = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), success);
     }
 
     /**
@@ -398,9 +397,9 @@ public class fenriLia_2 {
      */
     public static void valdaren(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean temp = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
+        boolean available = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
 
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), available);
     }
 
     /**
@@ -426,9 +425,9 @@ public class fenriLia_2 {
      */
     public static void BelneNor(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        String temp = countryLanguageCode();
+        String code = countryLanguageCode();
 
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), code);
     }
 
     /**
@@ -446,9 +445,9 @@ public class fenriLia_2 {
      */
     public static void BelleLio(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        String temp = countryCode();
+        String code = countryCode();
 
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), code);
     }
 
     /**
@@ -466,9 +465,9 @@ public class fenriLia_2 {
      */
     public static void p781pHa_privenor(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        String temp = SellaTec.fenriLia_2.Mljqdh2_privenor().xK22mMf_privenor();
+        String code = SellaTec.fenriLia_2.Mljqdh2_privenor().xK22mMf_privenor();
 
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), code);
     }
 
     /**
@@ -492,9 +491,9 @@ public class fenriLia_2 {
      */
     public static void renreVo(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        long temp = SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+        long serverTime = SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
 
-        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), temp);
+        ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), serverTime);
     }
 
     /**
@@ -511,20 +510,20 @@ public class fenriLia_2 {
     }
 
     //震动
-    public static void vibrateOneShot(final int ml, final int amplitude) {
+    public static void vibrateOneShot(final int milliseconds, final int amplitude) {
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrationHelper.vibrate(BelleLio_2.getContext(), ml, amplitude);
+                VibrationHelper.vibrate(BelleLio_2.getContext(), milliseconds, amplitude);
             }
         });
     }
 
-    public static void vibrateWaveform(final String s, final int duration) {
+    public static void vibrateWaveform(final String patternJson, final int duration) {
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrationHelper.vibrateFromJson(BelleLio_2.getContext(), s, duration);
+                VibrationHelper.vibrateFromJson(BelleLio_2.getContext(), patternJson, duration);
             }
         });
     }
@@ -538,34 +537,34 @@ public class fenriLia_2 {
         });
     }
 
-    public static void pMaxGetConfig(String s) {
+    public static void pMaxGetConfig(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        List<Integer> l = new ArrayList<Integer>();
+        List<Integer> ids = new ArrayList<Integer>();
         try {
-            JSONObject jsonObject = new JSONObject(s);
+            JSONObject jsonObject = new JSONObject(json);
             JSONArray array = jsonObject.getJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{83, 13, 95, 86, 59, 10, 84, 17}, ""));
             for (int i = 0; i < array.length(); i++) {
-                l.add((Integer) array.get(i));
+                ids.add((Integer) array.get(i));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(l);
+        SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(ids);
     }
 
-    public static void pMaxCreate(int a, String s, String ver) {
+    public static void pMaxCreate(int id, String iconKey, String viewKey) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            SellaTec.fenriLia_2.Mljqdh2_privenor().pMaxCreate(a, s, ver);
+            SellaTec.fenriLia_2.Mljqdh2_privenor().pMaxCreate(id, iconKey, viewKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void stuffCreate(int a, String ver) {
+    public static void stuffCreate(int id, String name) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(a, ver);
+            SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(id, name);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -594,11 +593,11 @@ public class fenriLia_2 {
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                String temp = packageName;
-                if (TextUtils.isEmpty(temp)) {
-                    temp = solleNex.NqOvq2O_privenor_2.BelneNor(BelleLio_2.getContext());
+                String target = packageName;
+                if (TextUtils.isEmpty(target)) {
+                    target = solleNex.NqOvq2O_privenor_2.BelneNor(BelleLio_2.getContext());
                 }
-                solleNex.fenriLia_2.sysaLin(ZenlaLia_2.zhXTGbq_privenor().getActivity(), temp, SellaTec.fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+                solleNex.fenriLia_2.sysaLin(ZenlaLia_2.zhXTGbq_privenor().getActivity(), target, SellaTec.fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
             }
         });
 
@@ -621,39 +620,39 @@ public class fenriLia_2 {
     }
 
     //功能开关及配置参数
-    public static boolean getEnableFunc(String object) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getEnableFunc(object);
+    public static boolean getEnableFunc(String funcName) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getEnableFunc(funcName);
     }
 
-    public static boolean getBooleanValue(String s, boolean defaultValue) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getBooleanValue(s, defaultValue);
+    public static boolean getBooleanValue(String key, boolean defaultValue) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getBooleanValue(key, defaultValue);
     }
 
-    public static float getNumberValue(String s, float defaultValue) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getNumberValue(s, defaultValue);
+    public static float getNumberValue(String key, float defaultValue) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getNumberValue(key, defaultValue);
     }
 
-    public static String getStringValue(String s, String defaultValue) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getStringValue(s, defaultValue);
+    public static String getStringValue(String key, String defaultValue) {
+        return SellaTec.fenriLia_2.Mljqdh2_privenor().getStringValue(key, defaultValue);
     }
 
     //显示飞舞广告
-    public static void adFlyShowIconAd(final String s, final int x, final int y, final int width, final int height, final boolean ismore) {
-        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
+    public static void adFlyShowIconAd(final String placement, final int x, final int y, final int width, final int height, final boolean ismore) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().adFlyShowIconAd(s, x, y, width, height, ismore);
+                fenriLia.fenriLia_2.cynoRex().adFlyShowIconAd(placement, x, y, width, height, ismore);
             }
         });
     }
 
-    public static void adFlyHideIconAd(final String s) {
-        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + s);
+    public static void adFlyHideIconAd(final String placement) {
+        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
         BelleLio_2.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().adFlyHideIconAd(s);
+                fenriLia.fenriLia_2.cynoRex().adFlyHideIconAd(placement);
             }
         });
     }

@@ -41,76 +41,76 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public void CnhRDMS_privenor(String msg) {
-        this.delegate.CnhRDMS_privenor(msg);
+    public void CnhRDMS_privenor(String message) {
+        this.delegate.CnhRDMS_privenor(message);
     }
 
     @Override
-    public boolean StjwLYv_privenor(boolean gdprFlag) {
-        pending.gdprFlag = gdprFlag;
-        return this.delegate.StjwLYv_privenor(gdprFlag);
+    public boolean StjwLYv_privenor(boolean enabled) {
+        pending.gdprFlag = enabled;
+        return this.delegate.StjwLYv_privenor(enabled);
     }
 
     @Override
-    public boolean sx3v7uw_privenor(String userId) {
-        pending.userId = userId;
-        return this.delegate.sx3v7uw_privenor(userId);
+    public boolean sx3v7uw_privenor(String uid) {
+        pending.userId = uid;
+        return this.delegate.sx3v7uw_privenor(uid);
     }
 
     @Override
-    public void e8KVEs6_privenor(String msg) {
-        this.delegate.e8KVEs6_privenor(msg);
+    public void e8KVEs6_privenor(String placement) {
+        this.delegate.e8KVEs6_privenor(placement);
     }
 
     @Override
-    public void onRewardedVideoAdClosed(String msg) {
-        this.delegate.onRewardedVideoAdClosed(msg);
+    public void onRewardedVideoAdClosed(String placement) {
+        this.delegate.onRewardedVideoAdClosed(placement);
     }
 
     @Override
-    public void OETxSzr_privenor(String msg) {
-        this.delegate.OETxSzr_privenor(msg);
+    public void OETxSzr_privenor(String placement) {
+        this.delegate.OETxSzr_privenor(placement);
     }
 
     @Override
-    public void KuDNVSt_privenor(String msg) {
-        this.delegate.KuDNVSt_privenor(msg);
+    public void KuDNVSt_privenor(String placement) {
+        this.delegate.KuDNVSt_privenor(placement);
     }
 
     @Override
-    public void onInterstitialAdClicked(String msg) {
-            this.delegate.onInterstitialAdClicked(msg);
+    public void onInterstitialAdClicked(String placement) {
+            this.delegate.onInterstitialAdClicked(placement);
     }
 
     @Override
-    public void KwCJbd3_privenor(String msg) {
-        this.delegate.KwCJbd3_privenor(msg);
+    public void KwCJbd3_privenor(String placement) {
+        this.delegate.KwCJbd3_privenor(placement);
     }
 
     @Override
-    public void YBIqeNr_privenor(String msg) {
-        this.delegate.YBIqeNr_privenor(msg);
+    public void YBIqeNr_privenor(String placement) {
+        this.delegate.YBIqeNr_privenor(placement);
     }
 
     @Override
-    public void uarLVts_privenor(String msg) {
-        this.delegate.uarLVts_privenor(msg);
+    public void uarLVts_privenor(String placement) {
+        this.delegate.uarLVts_privenor(placement);
     }
 
     @Override
-    public void usHXUvd_privenor(String msg) {
-        this.delegate.usHXUvd_privenor(msg);
+    public void usHXUvd_privenor(String placement) {
+        this.delegate.usHXUvd_privenor(placement);
     }
 
     @Override
-    public void PSJcE5N_privenor(String msg) {
-        this.delegate.PSJcE5N_privenor(msg);
+    public void PSJcE5N_privenor(String placement) {
+        this.delegate.PSJcE5N_privenor(placement);
     }
 
     @Override
-    public boolean p781pHa_privenor(List<melmeDex_2> events) {
-        if(!this.delegate.p781pHa_privenor(events)){
-            pending.events = append(pending.events, events);
+    public boolean p781pHa_privenor(List<melmeDex_2> products) {
+        if(!this.delegate.p781pHa_privenor(products)){
+            pending.events = append(pending.events, products);
             return false;
         }
 
@@ -118,9 +118,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean renreVo(List<calroTra_2> attributions) {
-        if(!this.delegate.renreVo(attributions)){
-            pending.attributions = append(pending.attributions, attributions);
+    public boolean renreVo(List<calroTra_2> orders) {
+        if(!this.delegate.renreVo(orders)){
+            pending.attributions = append(pending.attributions, orders);
             return false;
         }
 
@@ -128,9 +128,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean BelneNor(List<melmeDex_2> logs) {
-        if(!this.delegate.BelneNor(logs)){
-            pending.logs = append(pending.logs, logs);
+    public boolean BelneNor(List<melmeDex_2> products) {
+        if(!this.delegate.BelneNor(products)){
+            pending.logs = append(pending.logs, products);
             return false;
         }
 
@@ -138,9 +138,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean BelleLio(List<velviVex_2> logs) {
-        if(!this.delegate.BelleLio(logs)){
-            pending.purchases = append(pending.purchases, logs);
+    public boolean BelleLio(List<velviVex_2> subscriptions) {
+        if(!this.delegate.BelleLio(subscriptions)){
+            pending.purchases = append(pending.purchases, subscriptions);
             return false;
         }
 
@@ -148,9 +148,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean WIMBoJO_privenor(String url) {
-        if(!this.delegate.WIMBoJO_privenor(url)){
-            pending.url = url;
+    public boolean WIMBoJO_privenor(String items) {
+        if(!this.delegate.WIMBoJO_privenor(items)){
+            pending.url = items;
             return false;
         }
 
@@ -158,8 +158,8 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean I1Rr2eR_privenor(String msg) {
-        if(!this.delegate.I1Rr2eR_privenor(msg)){
+    public boolean I1Rr2eR_privenor(String status) {
+        if(!this.delegate.I1Rr2eR_privenor(status)){
             return false;
         }
 
@@ -168,9 +168,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean ZskYPHf_privenor(String token) {
-        if(!this.delegate.ZskYPHf_privenor(token)){
-            pending.token = token;
+    public boolean ZskYPHf_privenor(String item) {
+        if(!this.delegate.ZskYPHf_privenor(item)){
+            pending.token = item;
             return false;
         }
 
@@ -178,9 +178,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean IHJtWbV_privenor(String serverData) {
-        if(!this.delegate.IHJtWbV_privenor(serverData)){
-            pending.remoteData = serverData;
+    public boolean IHJtWbV_privenor(String items) {
+        if(!this.delegate.IHJtWbV_privenor(items)){
+            pending.remoteData = items;
             return false;
         }
 
@@ -188,9 +188,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean dYA6z8N_privenor(String adData) {
-        if(!this.delegate.dYA6z8N_privenor(adData)){
-            pending.adData = adData;
+    public boolean dYA6z8N_privenor(String history) {
+        if(!this.delegate.dYA6z8N_privenor(history)){
+            pending.adData = history;
             return false;
         }
 
@@ -198,9 +198,9 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     }
 
     @Override
-    public boolean wjjmodh_privenor(String deviceData) {
-        if(!this.delegate.wjjmodh_privenor(deviceData)){
-            pending.deviceInfo = deviceData;
+    public boolean wjjmodh_privenor(String revenue) {
+        if(!this.delegate.wjjmodh_privenor(revenue)){
+            pending.deviceInfo = revenue;
             return false;
         }
 
@@ -215,11 +215,11 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
             fenriLia_2.Mljqdh2_privenor().ypfgpm5_privenor();
 
             GtrLIRM_privenor().zytjGtF_privenor();
-            boolean gdpr = fenriLia_2.Mljqdh2_privenor().l3P2Bpg_privenor();
+            boolean netOptEnabled = fenriLia_2.Mljqdh2_privenor().l3P2Bpg_privenor();
             VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
-                    (gdpr ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+                    (netOptEnabled ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                     : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")), true);
-            StjwLYv_privenor(gdpr);
+            StjwLYv_privenor(netOptEnabled);
             if(!TextUtils.isEmpty(fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor())){
                 sx3v7uw_privenor(fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
             }

@@ -79,13 +79,13 @@ public class AppsFlyerBootstrap {
 
         p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + solleNex.fenriLia_2.getMetaData(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
 
-        HashMap<String, Object> o = new HashMap<String, Object>() {
+        HashMap<String, Object> params = new HashMap<String, Object>() {
             {
                 put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             }
         };
 
-        branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), o);
+        branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params);
     }
 }
