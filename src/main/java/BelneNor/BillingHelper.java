@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
@@ -185,7 +185,7 @@ class BillingHelper implements BillingManager.PurchaseListener {
 
         if (billingManager.isSubscription(purchase) && subsSkus.contains(purchase.getSku())) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
 
             String strPurchase = "";
             try {
@@ -199,7 +199,7 @@ class BillingHelper implements BillingManager.PurchaseListener {
             sysaLin_2.NzL1GgE_privenor.selvoVex(strPurchase);
         } else if (inappSkus.contains(purchase.getSku())) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
 
             sysaLin_2.NzL1GgE_privenor.fenriLia(purchase.getOriginalJson(), purchase.getSignature());
         }

@@ -24,7 +24,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
-import com.appsflyer.branoZo_2;
+import com.appsflyer.CrashReporter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -500,13 +500,13 @@ public class BillingManager implements PurchasesUpdatedListener {
         String currency = skuDetails.getPriceCurrencyCode();
         String orderId = purchase.getOrderId();
         try {
-            com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(eventName, priceAmount, currency, orderId);
+            com.appsflyer.AdjustTracker.NqOvq2O_privenor(eventName, priceAmount, currency, orderId);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
         try {
-            branoZo_2.onEvent(BelneNor.sysaLin_2.suRCBwU_privenor.getApplicationContext(),
+            CrashReporter.onEvent(BelneNor.sysaLin_2.suRCBwU_privenor.getApplicationContext(),
                     eventName, skuDetails.getPrice() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + currency + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") +
                             skuDetails.getPriceAmountMicros());
         } catch (Exception ex) {

@@ -3,34 +3,34 @@ package FenveRel;
 import android.content.Context;
 import android.util.Log;
 
-import com.appsflyer.branoZo_2;
+import com.appsflyer.CrashReporter;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class NqOvq2O_privenor_2 {
     public static void reportError(Context context, String message){
-        branoZo_2.reportError(context, message);
+        CrashReporter.reportError(context, message);
     }
     public static void reportError(Context context, Throwable error){
-        branoZo_2.reportError(context, error);
+        CrashReporter.reportError(context, error);
     }
     public static void onEvent(Context context, String eventName, String label){
-        branoZo_2.onEvent(context,eventName,label);
+        CrashReporter.onEvent(context,eventName,label);
     }
     public static void onEvent(Context context, String eventName){
-        branoZo_2.onEvent(context,eventName);
+        CrashReporter.onEvent(context,eventName);
     }
     public static void onEvent(Context context, String eventName, Map<String, String> map){
-        branoZo_2.onEvent(context, eventName, map);
+        CrashReporter.onEvent(context, eventName, map);
     }
     public static void onEventValue(Context context, String eventName, Map<String, String> map,int value){
-        branoZo_2.onEventValue(context,eventName,map,value);
+        CrashReporter.onEventValue(context,eventName,map,value);
     }
     // Reports the value only when it lies strictly between 0 and the limit; logs it otherwise.
     public static void onEventValueBounded(Context context, String eventName, Map<String, String> map, int value,int limit){
         if (value > 0 && value < limit) {
-            branoZo_2.onEventValue(context, eventName, map, value);
+            CrashReporter.onEventValue(context, eventName, map, value);
         } else {
             Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-24, -72, -26, -96, 12, -74, -70, 60, 44, 18, -39, 70, -41, -22, 82, -108, -11, 32, 78, 2, -47, -102}, "0b8f"), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{1, -50, -15, -106, 14, -75, -102, 51, -52, -64, -54, -105}, "32") + eventName + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-77, -128, -1, 123, -11, -14, -42}, "230b") + value);
         }

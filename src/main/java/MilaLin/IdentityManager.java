@@ -2,8 +2,8 @@ package MilaLin;
 
 import android.text.TextUtils;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.GsonProvider;
 
 import valdaren.velviVex_2;
 
@@ -18,8 +18,8 @@ public class IdentityManager {
 
     public void setIdentity(velviVex_2.sysaLin_2 identity) {
         this.identity = identity;
-        if (TextUtils.isEmpty(solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), ""))) {
-            solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), identity.CgjuVh3_privenor);
+        if (TextUtils.isEmpty(solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), ""))) {
+            solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), identity.CgjuVh3_privenor);
         }
     }
 
@@ -39,7 +39,7 @@ public class IdentityManager {
         if (identity != null) {
             return identity.CgjuVh3_privenor;
         }
-        return solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), "");
+        return solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), "");
     }
 
     public void setRemoteConfig(velviVex_2.fenriLia_2 remoteConfig) {
@@ -51,6 +51,6 @@ public class IdentityManager {
     }
 
     public String getExtraJson() {
-        return (identity == null || identity.yVdtuuT_privenor == null) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : BelneNor_2.VhTqFQ9_privenor().toJson(this.identity.yVdtuuT_privenor);
+        return (identity == null || identity.yVdtuuT_privenor == null) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : GsonProvider.gson().toJson(this.identity.yVdtuuT_privenor);
     }
 }

@@ -3,11 +3,11 @@ package MilaLin;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.GsonProvider;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,35 +71,35 @@ public class NetOptStatus {
             }
         }
         if (this.status != null) {
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
             if (this.status.f5q0c0v_privenor != this.enabled) {
-                if (com.appsflyer.VhTqFQ9_privenor_2.calroTra()) {
+                if (com.appsflyer.RuntimeChecks.calroTra()) {
                     if (!this.status.f5q0c0v_privenor || NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor() == null) {
                         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
                         NetOptCtrl.getInstance().setNetOptConfig("", IdentityManager.getInstance().getUid());
                     } else {
-                        NetOptCtrl.getInstance().setNetOptConfig(BelneNor_2.VhTqFQ9_privenor().toJson(NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor()), IdentityManager.getInstance().getUid());
+                        NetOptCtrl.getInstance().setNetOptConfig(GsonProvider.gson().toJson(NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor()), IdentityManager.getInstance().getUid());
                     }
                 }
-                VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
+                StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
                 zenroVel.sysaLin_2.GtrLIRM_privenor().StjwLYv_privenor(this.status.f5q0c0v_privenor);
-                solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
-            } else if (!this.status.f5q0c0v_privenor && com.appsflyer.VhTqFQ9_privenor_2.calroTra()) {
+                solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
+            } else if (!this.status.f5q0c0v_privenor && com.appsflyer.RuntimeChecks.calroTra()) {
                 Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
                 NetOptCtrl.getInstance().setNetOptConfig("", IdentityManager.getInstance().getUid());
             }
             this.enabled = this.status.f5q0c0v_privenor;
             if (this.initialized) {
                 if (isEnabled()) {
-                    solleNex.calroTra_2.onEvent(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+                    solleNex.EventTracker.onEvent(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
                     return;
                 }
                 return;
             }
-            solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
+            solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
             this.initialized = true;
             if (isEnabled()) {
-                solleNex.calroTra_2.onEvent(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
+                solleNex.EventTracker.onEvent(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
             }
         }
     }
@@ -124,13 +124,13 @@ public class NetOptStatus {
     public void refreshState() {
         if (this.status == null && ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor) {
             boolean isEnabled = isEnabled();
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), isEnabled ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), isEnabled ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
             zenroVel.sysaLin_2.GtrLIRM_privenor().StjwLYv_privenor(isEnabled);
         }
     }
 
     private boolean readSdkValue() {
-        String value = com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor();
+        String value = com.appsflyer.AdjustTracker.NqOvq2O_privenor();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + value);
         return !TextUtils.isEmpty(value);
     }
@@ -144,6 +144,6 @@ public class NetOptStatus {
             return this.enabled;
         }
         boolean sdkValue = readSdkValue();
-        return solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), Boolean.valueOf(sdkValue));
+        return solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), Boolean.valueOf(sdkValue));
     }
 }

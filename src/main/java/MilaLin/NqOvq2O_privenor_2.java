@@ -3,8 +3,8 @@ package MilaLin;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.GsonProvider;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -65,10 +65,10 @@ public class NqOvq2O_privenor_2 {
             }
         }
         if (remoteInfo != null && !TextUtils.isEmpty(remoteInfo.WZMOYQH_privenor)) {
-            String jsonString = solleNex.fenriLia_2.RZOxroV_privenor(remoteInfo.WZMOYQH_privenor);
+            String jsonString = solleNex.AppUtils.decompressString(remoteInfo.WZMOYQH_privenor);
             if (!TextUtils.isEmpty(jsonString)) {
                 cachedValue = jsonString;
-                if (solleNex.NqOvq2O_privenor_2.sysaLin(BelleLio_2.getContext())) {
+                if (solleNex.DeviceInfo.isDebuggable(DailySession.getContext())) {
                     Log.v(TAG, cachedValue);
                 }
             }
@@ -77,7 +77,7 @@ public class NqOvq2O_privenor_2 {
 
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.f8Pb71q_privenor != null && !config.RZOxroV_privenor.f8Pb71q_privenor.isEmpty()) {
-            String appsFlyerKey = BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.f8Pb71q_privenor);
+            String appsFlyerKey = GsonProvider.gson().toJson(config.RZOxroV_privenor.f8Pb71q_privenor);
             velviVex.ConfigManager.getInstance().saveIfNotEmpty(appsFlyerKey);
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
@@ -94,28 +94,28 @@ public class NqOvq2O_privenor_2 {
                     clickMap.put(entry.getKey(), entry.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
                 }
                 if (!clickMap.isEmpty()) {
-                    com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(clickMap);
+                    com.appsflyer.AdjustTracker.NqOvq2O_privenor(clickMap);
                 }
             } catch (Exception ce) {
             }
         }
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.wjjmodh_privenor != null && !config.RZOxroV_privenor.wjjmodh_privenor.isEmpty()) {
-            fenriLia.fenriLia_2.cynoRex().calroTra(BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.wjjmodh_privenor));
+            fenriLia.fenriLia_2.cynoRex().calroTra(GsonProvider.gson().toJson(config.RZOxroV_privenor.wjjmodh_privenor));
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
 
         }
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.klv8aRd_privenor != null && !config.RZOxroV_privenor.klv8aRd_privenor.isEmpty()) {
-            fenriLia.fenriLia_2.cynoRex().velviVex(BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.klv8aRd_privenor));
+            fenriLia.fenriLia_2.cynoRex().velviVex(GsonProvider.gson().toJson(config.RZOxroV_privenor.klv8aRd_privenor));
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
 
         }
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.meXdcRW_privenor != null && !config.RZOxroV_privenor.meXdcRW_privenor.isEmpty()) {
-            fenriLia.fenriLia_2.cynoRex().melmeDex(BelneNor_2.VhTqFQ9_privenor().toJson(config.RZOxroV_privenor.meXdcRW_privenor));
+            fenriLia.fenriLia_2.cynoRex().melmeDex(GsonProvider.gson().toJson(config.RZOxroV_privenor.meXdcRW_privenor));
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
         }
@@ -137,7 +137,7 @@ public class NqOvq2O_privenor_2 {
 
                         String remoteConfig = remoteJson.toString();
                         if (!TextUtils.isEmpty(remoteConfig)) {
-                            solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), remoteConfig, true);
+                            solleNex.AppUtils.saveFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), remoteConfig, true);
                         }
                     }
                 }
@@ -154,7 +154,7 @@ public class NqOvq2O_privenor_2 {
                         if (!TextUtils.isEmpty(val)) {
                             String remoteConfig = afObject.toString();
                             if (!TextUtils.isEmpty(remoteConfig)) {
-                                solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), remoteConfig, true);
+                                solleNex.AppUtils.saveFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), remoteConfig, true);
                             }
                         }
                     }
@@ -190,9 +190,9 @@ public class NqOvq2O_privenor_2 {
     }
 
     private melmeDex_2 loadConfig() {
-        String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
+        String json = solleNex.AppUtils.loadFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
         if (!TextUtils.isEmpty(json)) {
-            melmeDex_2 mainConfig = BelneNor_2.VhTqFQ9_privenor().fromJson(json, melmeDex_2.class);
+            melmeDex_2 mainConfig = GsonProvider.gson().fromJson(json, melmeDex_2.class);
             if (mainConfig != null && mainConfig.RZOxroV_privenor != null) {
                 return mainConfig;
             }
@@ -202,9 +202,9 @@ public class NqOvq2O_privenor_2 {
 
 
     private velviVex_2.NqOvq2O_privenor_2 loadRemoteInfo() {
-        String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
+        String json = solleNex.AppUtils.loadFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
         if (!TextUtils.isEmpty(json)) {
-            velviVex_2.NqOvq2O_privenor_2 remote = BelneNor_2.VhTqFQ9_privenor().fromJson(json, velviVex_2.NqOvq2O_privenor_2.class);
+            velviVex_2.NqOvq2O_privenor_2 remote = GsonProvider.gson().fromJson(json, velviVex_2.NqOvq2O_privenor_2.class);
             if (remote != null && !TextUtils.isEmpty(remote.L4YIedu_privenor) && !TextUtils.isEmpty(remote.WZMOYQH_privenor)) {
                 return remote;
             }

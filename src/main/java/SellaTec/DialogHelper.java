@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.appsflyer.BelleLio_2;
+import com.appsflyer.DailySession;
 
 import zenroVel.ZenlaLia_2;
 
@@ -32,14 +32,14 @@ public class DialogHelper {
     private void performAction(Activity activity, String packageName, String url) {
         try {
             if (!TextUtils.isEmpty(packageName)) {
-                solleNex.fenriLia_2.sysaLin(activity, packageName,
+                solleNex.AppUtils.launchApp(activity, packageName,
                         fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
             } else if (!TextUtils.isEmpty(url)) {
                 activity.startActivity(new Intent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},
                         ""), Uri.parse(url)));
             } else {
-                solleNex.fenriLia_2.sysaLin(activity,
-                        solleNex.NqOvq2O_privenor_2.BelneNor(BelleLio_2.getContext()),
+                solleNex.AppUtils.launchApp(activity,
+                        solleNex.DeviceInfo.BelneNor(DailySession.getContext()),
                         fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
             }
         } catch (Exception e) {

@@ -10,15 +10,15 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.branoZo_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.CrashReporter;
 import com.appsflyer.renreVo_2;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class fenriLia_2 {
     }
 
     private boolean shouldReport() {
-        return BelleLio_2.checkFirstLaunch();
+        return DailySession.checkFirstLaunch();
     }
 
     private void reportEvent(String eventName, long durationMillis, boolean success) {
@@ -56,7 +56,7 @@ public class fenriLia_2 {
                 json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             }
 
-            VhTqFQ9_privenor_2.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
+            StatsReporter.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -73,7 +73,7 @@ public class fenriLia_2 {
     }
 
     public boolean LF5rMgv_privenor() {
-        return com.appsflyer.VhTqFQ9_privenor_2.LF5rMgv_privenor();
+        return com.appsflyer.RuntimeChecks.LF5rMgv_privenor();
     }
 
 
@@ -89,16 +89,16 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
                     .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.gBCjalR_privenor, null);
-            branoZo_2.onResume(activity);
-            com.appsflyer.NqOvq2O_privenor_2.onResume();
+            CrashReporter.onResume(activity);
+            com.appsflyer.AdjustTracker.onResume();
             wnOCMQj_privenor_2.onResume(activity);
             renreVo_2.onResume(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onResume(activity);
         } else {
             agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
                     .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.Vwuvu1r_privenor, null);
-            branoZo_2.onResume(activity);
-            com.appsflyer.NqOvq2O_privenor_2.onResume();
+            CrashReporter.onResume(activity);
+            com.appsflyer.AdjustTracker.onResume();
             renreVo_2.onResume(activity);
             dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().onResume(activity);
         }
@@ -108,15 +108,15 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
                     .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor, null);
-            branoZo_2.onPause(activity);
-            com.appsflyer.NqOvq2O_privenor_2.onPause();
+            CrashReporter.onPause(activity);
+            com.appsflyer.AdjustTracker.onPause();
             renreVo_2.onPause(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onPause(activity);
         } else {
             agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
                     .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.sI5M0NH_privenor, null);
-            branoZo_2.onPause(activity);
-            com.appsflyer.NqOvq2O_privenor_2.onPause();
+            CrashReporter.onPause(activity);
+            com.appsflyer.AdjustTracker.onPause();
             renreVo_2.onPause(activity);
             dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().onPause(activity);
         }
@@ -132,9 +132,9 @@ public class fenriLia_2 {
 
     public void fenriLia(Application app) {
         if (LF5rMgv_privenor()) {
-            VhTqFQ9_privenor_2.init(app);
+            StatsReporter.init(app);
         } else {
-            VhTqFQ9_privenor_2.init(app, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            StatsReporter.init(app, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         }
     }
 
@@ -142,11 +142,11 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
                     .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.RXgFBng_privenor,
-                    solleNex.sysaLin_2.velviVex(BelleLio_2.getContext()));
+                    solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext()));
         } else {
             agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
                     .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.AwEPyPR_privenor,
-                    solleNex.sysaLin_2.velviVex(BelleLio_2.getContext()));
+                    solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext()));
         }
     }
 
@@ -274,29 +274,29 @@ public class fenriLia_2 {
     }
 
     public void WZ4bG8D_privenor() {
-        long duration = BelleLio_2.BelneNor();
+        long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
     public void XGpUa1M_privenor() {
-        long duration = BelleLio_2.BelneNor();
+        long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
     public void I3TVefH_privenor() {
-        long duration = BelleLio_2.BelneNor();
+        long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
 
     public void L1numEn_privenor() {
         callCount++;
-        long duration = BelleLio_2.BelneNor();
+        long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
     public void k5KOQik_privenor() {
-        long duration = BelleLio_2.BelneNor();
+        long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 

@@ -13,14 +13,14 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.appsflyer.BelneNor_2;
-import com.appsflyer.VhTqFQ9_privenor_2;
-import com.appsflyer.branoZo_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.GsonProvider;
+import com.appsflyer.RuntimeChecks;
+import com.appsflyer.CrashReporter;
+import com.appsflyer.AFLogger;
 
 import belleVel.LF5rMgv_privenor_2;
 
-import branoZo.BelleLio_2;
+import branoZo.StatsUser;
 
 public class ConnectionManager extends WebSocketListener {
     private static String TAG = "";
@@ -55,7 +55,7 @@ public class ConnectionManager extends WebSocketListener {
 
     private String resolveUid() {
         String uid;
-        uid = BelleLio_2.getUid();
+        uid = StatsUser.getUid();
 
         if (!TextUtils.isEmpty(uid)) {
             uid = extractUid(uid);
@@ -69,7 +69,7 @@ public class ConnectionManager extends WebSocketListener {
             return uid;
         }
 
-        uid = solleNex.sysaLin_2.bVPCHjT_privenor();
+        uid = solleNex.DeviceUtils.bVPCHjT_privenor();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
         return uid;
     }
@@ -83,7 +83,7 @@ public class ConnectionManager extends WebSocketListener {
         String[] parts = cfc.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (parts.length > 1) {
             String uid = parts[parts.length - 1];
-            if (solleNex.sysaLin_2.V1ZeciJ_privenor(uid)) {
+            if (solleNex.DeviceUtils.V1ZeciJ_privenor(uid)) {
                 return uid;
             }
         }
@@ -96,10 +96,10 @@ public class ConnectionManager extends WebSocketListener {
     public void connect() {
         if (urls == null) {
             urls = new String[velviVex.ConfigManager.getInstance().getArray().length];
-            String variant = solleNex.NqOvq2O_privenor_2.sysaLin(com.appsflyer.BelleLio_2.getContext()) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
+            String variant = solleNex.DeviceInfo.isDebuggable(com.appsflyer.DailySession.getContext()) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
-                urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + VhTqFQ9_privenor_2.velviVex();
-                com.appsflyer.p781pHa_privenor_2.d(TAG, urls[i]);
+                urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + RuntimeChecks.velviVex();
+                com.appsflyer.AFLogger.d(TAG, urls[i]);
             }
         }
         LF5rMgv_privenor_2 oldConn = connection;
@@ -140,7 +140,7 @@ public class ConnectionManager extends WebSocketListener {
     public boolean sendMessage(VhTqFQ9_privenor.LF5rMgv_privenor_2 msg){
 
         if (msg instanceof MidaLio.fenriLia_2 || msg instanceof velviVex_2 || NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
-            return send(BelneNor_2.VhTqFQ9_privenor().toJson(msg));
+            return send(GsonProvider.gson().toJson(msg));
         }
         return false;
     }
@@ -162,7 +162,7 @@ public class ConnectionManager extends WebSocketListener {
     @Override
     public void onOpen(WebSocket con, Response response) {
         if (connection != con) return;
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         sylaNo.Connection.getInstance().connect();
     }
 
@@ -177,7 +177,7 @@ public class ConnectionManager extends WebSocketListener {
     public void onClosing(WebSocket con, int code, String msg) {
         if (connection != con) return;
 
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
@@ -187,11 +187,11 @@ public class ConnectionManager extends WebSocketListener {
         //连接是断开
         onClosed();
 
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
         sylaNo.Connection.getInstance().close(code, msg);
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.keD15Ab_privenor, null);
 
-        branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
+        CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
     }
 
     private void onClosed() {
@@ -205,11 +205,11 @@ public class ConnectionManager extends WebSocketListener {
         //连接是断开
         onClosed();
 
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         sylaNo.Connection.getInstance().sendText(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.TxIzDf0_privenor, null);
 
-        branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + t.getMessage());
+        CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + t.getMessage());
     }
 
     public void overrideUid(String uid) {

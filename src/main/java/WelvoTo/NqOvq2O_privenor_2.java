@@ -2,8 +2,8 @@ package WelvoTo;
 
 import android.os.Build;
 
-import com.appsflyer.BelneNor_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.GsonProvider;
+import com.appsflyer.AFLogger;
 
 import java.util.Locale;
 
@@ -75,7 +75,7 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
 
     private void setState(NqOvq2O_privenor_3 state) {
         this.state = state;
-        p781pHa_privenor_2.d(TAG, String.valueOf(state));
+        AFLogger.d(TAG, String.valueOf(state));
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.hus6oKB_privenor, state);
     }
 
@@ -102,13 +102,13 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
         if (state != NqOvq2O_privenor_3.atynOIw_privenor) {
             return;
         }
-        cyteRio.fenriLia_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, cyteRio.fenriLia_2.class);
+        cyteRio.fenriLia_2 result = GsonProvider.gson().fromJson(json, cyteRio.fenriLia_2.class);
         if (result == null || result.lBVms43_privenor != 0) {
             onError(result != null ? result.message : null);
             setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
             return;
         }
-        valdaren.velviVex_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(json, valdaren.velviVex_2.class);
+        valdaren.velviVex_2 answer = GsonProvider.gson().fromJson(json, valdaren.velviVex_2.class);
         if (answer == null || answer.data == null) {
             setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
             return;
@@ -127,7 +127,7 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
             MilaLin.NetOptStatus.getInstance().updateStatus(data.ownerRef, status);
         }
         if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
-            branoZo.VhTqFQ9_privenor_2.sysaLin(true);
+            branoZo.StatsReporter.setStatsEnabled(true);
         }
         setState(NqOvq2O_privenor_3.qAsPo0I_privenor);
     }

@@ -3,9 +3,9 @@ package WelvoTo;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.appsflyer.BelleLio_2;
+import com.appsflyer.DailySession;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
     private static ReconnectScheduler instance;
@@ -39,8 +39,8 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
         agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.sI5M0NH_privenor);
 
         // 初始化网络状态
-        networkAvailable = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
-        lastNetworkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        networkAvailable = solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext());
+        lastNetworkType = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
 
         reset();
     }
@@ -95,7 +95,7 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
                 break;
             case npxJ4Y3_privenor:
                 if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
-                    VhTqFQ9_privenor_2.sysaLin(false);
+                    StatsReporter.setStatsEnabled(false);
                 }
                 scheduleRetry();
                 break;
@@ -128,14 +128,14 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
     private void tryConnect() {
         if (isDelayed()) return;
 
-        if (BelleLio_2.sMTE6nu_privenor && solleNex.sysaLin_2.velviVex(BelleLio_2.getContext())) {
+        if (DailySession.sMTE6nu_privenor && solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext())) {
             this.mHandler.removeCallbacks(this.mRunnable);
             NqOvq2O_privenor_2.OuyhUpa_privenor().connect();
         }
     }
 
     private void onNetworkState(boolean networkAvailable) {
-        int type = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        int type = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
         if (networkAvailable &&
                 (networkAvailable != this.networkAvailable ||
                         type != lastNetworkType ||
@@ -146,7 +146,7 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
         }
 
         this.networkAvailable = networkAvailable;
-        this.lastNetworkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        this.lastNetworkType = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
     }
 
     Runnable delayRunnable = new Runnable() {

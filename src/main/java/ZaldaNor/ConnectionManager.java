@@ -11,12 +11,12 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.appsflyer.BelneNor_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.GsonProvider;
+import com.appsflyer.AFLogger;
 
 import belleVel.LF5rMgv_privenor_2;
 
-import branoZo.BelleLio_2;
+import branoZo.StatsUser;
 
 public class ConnectionManager extends WebSocketListener {
     private static ConnectionManager instance;
@@ -40,7 +40,7 @@ public class ConnectionManager extends WebSocketListener {
     private LF5rMgv_privenor_2 connection;
 
     private String resolveUid() {
-        String uid = extractUid(BelleLio_2.getUid());
+        String uid = extractUid(StatsUser.getUid());
         if(!TextUtils.isEmpty(uid)) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
             return uid;
@@ -49,7 +49,7 @@ public class ConnectionManager extends WebSocketListener {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + savedUid);
             return savedUid;
         }
-        uid = solleNex.sysaLin_2.bVPCHjT_privenor();
+        uid = solleNex.DeviceUtils.bVPCHjT_privenor();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
 
         return uid;
@@ -62,7 +62,7 @@ public class ConnectionManager extends WebSocketListener {
             String[] parts = cfc.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             if (parts.length > 1) {
                 String possibleUID = parts[parts.length - 1];
-                if (solleNex.sysaLin_2.V1ZeciJ_privenor(possibleUID)) {
+                if (solleNex.DeviceUtils.V1ZeciJ_privenor(possibleUID)) {
                     return possibleUID;
                 }
             }
@@ -79,7 +79,7 @@ public class ConnectionManager extends WebSocketListener {
             urls = new String[velviVex.ConfigManager.getInstance().getArray().length];
 
             String suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-            if(solleNex.NqOvq2O_privenor_2.sysaLin(com.appsflyer.BelleLio_2.getContext())) {
+            if(solleNex.DeviceInfo.isDebuggable(com.appsflyer.DailySession.getContext())) {
                 suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             }
             for(int i=0;i<urls.length;i++) {
@@ -134,13 +134,13 @@ public class ConnectionManager extends WebSocketListener {
         if (!(packet instanceof MidaLio.fenriLia_2) && !(packet instanceof velviVex_2)) {
             if (!NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor()) return false;
         }
-        return send(BelneNor_2.VhTqFQ9_privenor().toJson(packet));
+        return send(GsonProvider.gson().toJson(packet));
     }
 
     @Override
     public void onOpen(WebSocket conn, Response resp) {
         if(connection != conn) return;
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.BlBgZrW_privenor, null);
     }
@@ -148,8 +148,8 @@ public class ConnectionManager extends WebSocketListener {
     @Override
     public void onMessage(WebSocket conn, String text) {
         if(connection != conn) return;
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        VhTqFQ9_privenor.fenriLia_2 packet = BelneNor_2.VhTqFQ9_privenor().fromJson(text, VhTqFQ9_privenor.fenriLia_2.class);
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        VhTqFQ9_privenor.fenriLia_2 packet = GsonProvider.gson().fromJson(text, VhTqFQ9_privenor.fenriLia_2.class);
         packet.PAG6tPN_privenor = text;
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.ysR3oP2_privenor, packet);
     }
@@ -157,7 +157,7 @@ public class ConnectionManager extends WebSocketListener {
     @Override
     public void onClosing(WebSocket conn, int code, String reason) {
         if(connection != conn) return;
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class ConnectionManager extends WebSocketListener {
         if(connection != conn) return;
         onClosed();
 
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.S0YrXxp_privenor, null);
     }
 
@@ -179,7 +179,7 @@ public class ConnectionManager extends WebSocketListener {
 
         onClosed();
 
-        p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.tqqdstM_privenor, null);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.BelneNor_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.GsonProvider;
+import com.appsflyer.AFLogger;
 
 import java.util.Locale;
 
@@ -79,15 +79,15 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
 
     private void setState(NqOvq2O_privenor_3 state) {
         this.state = state;
-        p781pHa_privenor_2.d(TAG, String.valueOf(state));
+        AFLogger.d(TAG, String.valueOf(state));
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.fAokXbZ_privenor, state);
     }
 
     private void login() {
-        Context context = BelleLio_2.getContext();
+        Context context = DailySession.getContext();
         MidaLio.fenriLia_2 packet = new MidaLio.fenriLia_2();
         packet.data.token = MilaLin.IdentityManager.getInstance().getToken();
-        packet.data.debug = solleNex.NqOvq2O_privenor_2.sysaLin(context);
+        packet.data.debug = solleNex.DeviceInfo.isDebuggable(context);
         packet.data.device.model = Build.MODEL;
         packet.data.device.version = Build.VERSION.SDK_INT;
         packet.data.device.locale = Locale.getDefault().toString();
@@ -102,13 +102,13 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
 
     private void onPacket(VhTqFQ9_privenor.fenriLia_2 packet) {
         if (TYPE_ERROR.equals(packet.type)) {
-            valdaren.fenriLia_2 error = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.fenriLia_2.class);
+            valdaren.fenriLia_2 error = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.fenriLia_2.class);
             if (error != null && error.data != null && error.data.message != null && onError(error.data.message)) {
                 return;
             }
         }
         if (state == NqOvq2O_privenor_3.BCJQcQL_privenor && TextUtils.equals(packet.type, loginType)) {
-            valdaren.velviVex_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.velviVex_2.class);
+            valdaren.velviVex_2 answer = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.velviVex_2.class);
             if (answer != null && answer.data != null) {
                 onLogin(answer, packet.PAG6tPN_privenor);
             }
@@ -131,7 +131,7 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.VdzUwth_privenor, null);
         }
         if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
-            branoZo.VhTqFQ9_privenor_2.sysaLin(true);
+            branoZo.StatsReporter.setStatsEnabled(true);
         }
         setState(NqOvq2O_privenor_3.nMb1p1U_privenor);
         SellaTec.fenriLia_2.Mljqdh2_privenor().L1numEn_privenor();

@@ -3,9 +3,9 @@ package ZaldaNor;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.appsflyer.BelleLio_2;
+import com.appsflyer.DailySession;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     private Handler handler = new Handler(Looper.getMainLooper());
@@ -22,8 +22,8 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.gBCjalR_privenor);
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor);
-        connected = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
-        lastNetworkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        connected = solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext());
+        lastNetworkType = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
         resetBackoff();
     }
 
@@ -71,7 +71,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
 
             case ykDNWlY_privenor: {
                 if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
-                    VhTqFQ9_privenor_2.sysaLin(false);
+                    StatsReporter.setStatsEnabled(false);
                 }
                 scheduleRetry();
                 break;
@@ -114,8 +114,8 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     private void tryConnect() {
         if(isDelayed()) return;
 
-        if(BelleLio_2.sMTE6nu_privenor) {
-            if(solleNex.sysaLin_2.velviVex(BelleLio_2.getContext()) == true) {
+        if(DailySession.sMTE6nu_privenor) {
+            if(solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext()) == true) {
                 handler.removeCallbacks(connectRunnable);
                 NqOvq2O_privenor_2.ZQfLwfB_privenor().connect();
             }
@@ -123,7 +123,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     }
 
     private void onNetworkChanged(boolean connected) {
-        int networkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        int networkType = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
         if(connected == true) {
             if(connected != this.connected
             || networkType != lastNetworkType
@@ -134,7 +134,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
         }
 
         this.connected = connected;
-        this.lastNetworkType = solleNex.sysaLin_2.melmeDex(BelleLio_2.getContext());
+        this.lastNetworkType = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
     }
 
     private int delaySeconds;

@@ -9,12 +9,12 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.AFLogger;
 import com.appsflyer.renreVo_2;
 
 import java.util.Date;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class sysaLin_2 {
             event.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             event.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), props);
 
-            VhTqFQ9_privenor_2.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event);
+            StatsReporter.logJson(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event);
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -86,7 +86,7 @@ public class sysaLin_2 {
 
     public void YkYK4M1_privenor(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
+        AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
             return;
         }
@@ -97,7 +97,7 @@ public class sysaLin_2 {
 
         try {
             JSONObject config = new JSONObject(json);
-            if (com.appsflyer.VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            if (com.appsflyer.RuntimeChecks.wnOCMQj_privenor()) {
                 if (config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")) && config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
                     JSONArray sdkPriority = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     JSONArray miscNames = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -120,7 +120,7 @@ public class sysaLin_2 {
 
     public void melmeDex(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
+        AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
             return;
         }
@@ -131,7 +131,7 @@ public class sysaLin_2 {
 
         try {
             JSONObject config = new JSONObject(json);
-            if (com.appsflyer.VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            if (com.appsflyer.RuntimeChecks.wnOCMQj_privenor()) {
                 if (config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")) && config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
                     JSONArray adsPriority = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     JSONArray miscNames = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -154,7 +154,7 @@ public class sysaLin_2 {
 
     public void velviVex(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
+        AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
             return;
         }
@@ -165,7 +165,7 @@ public class sysaLin_2 {
 
         try {
             JSONObject config = new JSONObject(json);
-            if (com.appsflyer.VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+            if (com.appsflyer.RuntimeChecks.wnOCMQj_privenor()) {
                 if (config.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
                     JSONArray iconConfig = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     if (iconConfig != null && iconConfig.length() > 0) {

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import androidx.collection.ArrayMap;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.AFLogger;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -64,7 +64,7 @@ public class WeightStore {
     }
 
     private void load() {
-        String json = solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        String json = solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         try {
             if (TextUtils.isEmpty(json)) {
                 return;// 暂时没有权重，不要紧，先跑一次
@@ -108,7 +108,7 @@ public class WeightStore {
                 content.put(key, arr);
             }
 
-            solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), content.toString());
+            solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), content.toString());
         } catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -161,7 +161,7 @@ public class WeightStore {
             return;
         }
 
-        p781pHa_privenor_2.d(TAG, fetcher.getName() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + fetcher.winner.url);
+        AFLogger.d(TAG, fetcher.getName() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + fetcher.winner.url);
         if (this.listener != null) {
             this.listener.onSuccess(request, response);
         }

@@ -3,7 +3,7 @@ package dalriRix;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     private void handleIdsResponse(String jsonStr) {
-        dralenia.fenriLia_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.fenriLia_2.class);
+        dralenia.fenriLia_2 answer = GsonProvider.gson().fromJson(jsonStr, dralenia.fenriLia_2.class);
         if (answer.lBVms43_privenor != 0) {
             Log.e(TAG, answer.message);
             return;
@@ -52,11 +52,11 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
             entry.z45Oxj4_privenor = answer.data.JPQbDmv_privenor.get(i).HrzDtKw_privenor;
             entries.add(entry);
         }
-        zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(entries));
+        zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(GsonProvider.gson().toJson(entries));
     }
 
     private void sendStatus(int type, String jsonStr, String cmd){
-        dralenia.Bucket answer = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.Bucket.class);
+        dralenia.Bucket answer = GsonProvider.gson().fromJson(jsonStr, dralenia.Bucket.class);
         valdaren.sysaLin_2.NqOvq2O_privenor_2 report = new valdaren.sysaLin_2.NqOvq2O_privenor_2();
         report.status = (int) answer.lBVms43_privenor;
         report.type = cmd;
@@ -64,7 +64,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         if (report.status != 0) {
             report.FvxvFA1_privenor = answer.message;
         }
-        zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(report));
+        zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(GsonProvider.gson().toJson(report));
     }
 
     private void fillItem(dralenia.sysaLin_2.sysaLin_3 itemBean, valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem) {
@@ -96,7 +96,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
      * Converts the fetched item list and passes it on as JSON.
      */
     private void handleItemList(String jsonStr){
-        dralenia.sysaLin_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, dralenia.sysaLin_2.class);
+        dralenia.sysaLin_2 answer = GsonProvider.gson().fromJson(jsonStr, dralenia.sysaLin_2.class);
         if (answer.lBVms43_privenor != 0) {
             Log.e(TAG, answer.message);
             return;
@@ -112,16 +112,16 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
                 fillItem(itemBean,gameItem);
                 gameItemList.add(gameItem);
             }
-            zenroVel.sysaLin_2.GtrLIRM_privenor().IHJtWbV_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(gameItemList));
+            zenroVel.sysaLin_2.GtrLIRM_privenor().IHJtWbV_privenor(GsonProvider.gson().toJson(gameItemList));
         }
     }
 
     public void handleItem(String json) {
         try {
-            dralenia.sysaLin_2.sysaLin_3 item = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.sysaLin_2.sysaLin_3.class);
+            dralenia.sysaLin_2.sysaLin_3 item = GsonProvider.gson().fromJson(json, dralenia.sysaLin_2.sysaLin_3.class);
             valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem = new valdaren.ZenlaLia_2.NqOvq2O_privenor_2();
             fillItem(item,gameItem);
-            zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(gameItem));
+            zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(GsonProvider.gson().toJson(gameItem));
         } catch (Exception e) {
             e.printStackTrace();
         }

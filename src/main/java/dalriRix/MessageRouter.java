@@ -1,6 +1,6 @@
 package dalriRix;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
 
     private void dispatchJson(String jsonStr){
         try{
-            calroTra_2.NqOvq2O_privenor_2 status = BelneNor_2.VhTqFQ9_privenor().fromJson(jsonStr, calroTra_2.NqOvq2O_privenor_2.class);
+            calroTra_2.NqOvq2O_privenor_2 status = GsonProvider.gson().fromJson(jsonStr, calroTra_2.NqOvq2O_privenor_2.class);
             MilaLin.NetOptStatus.getInstance().updateStatus(
                     status,
                     new JSONObject(jsonStr)

@@ -8,13 +8,13 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.GsonProvider;
 import com.appsflyer.calroTra_2;
 import com.appsflyer.velviVex_2;
 import com.appsflyer.melmeDex_2;
-import com.appsflyer.branoZo_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.CrashReporter;
+import com.appsflyer.AFLogger;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
@@ -113,7 +113,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
-                    dralenia.Tag result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.Tag.class);
+                    dralenia.Tag result = GsonProvider.gson().fromJson(json, dralenia.Tag.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                         return;
@@ -154,7 +154,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + e.getMessage());
+                    CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + e.getMessage());
                 }
                 break;
 
@@ -286,7 +286,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
-                    dralenia.Category result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.Category.class);
+                    dralenia.Category result = GsonProvider.gson().fromJson(json, dralenia.Category.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                         return;
@@ -298,8 +298,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
     private HashSet<String> loadConsumedIds() {
         try {
-            String data = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
-            HashSet<String> res = BelneNor_2.VhTqFQ9_privenor().fromJson(data, new com.google.gson.reflect.TypeToken<Set<String>>(){}.getType());
+            String data = solleNex.AppUtils.loadFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            HashSet<String> res = GsonProvider.gson().fromJson(data, new com.google.gson.reflect.TypeToken<Set<String>>(){}.getType());
             if (res == null) {
                 return new HashSet<>();
             }
@@ -311,8 +311,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
     private void saveConsumedIds(HashSet<String> consumedIds) {
         try {
-            String json = BelneNor_2.VhTqFQ9_privenor().toJson(consumedIds);
-            solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json, true);
+            String json = GsonProvider.gson().toJson(consumedIds);
+            solleNex.AppUtils.saveFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json, true);
         } catch (Exception e) {
         }
     }
@@ -341,7 +341,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     }
 
     private void handleBillingConfig(String json) {
-        dralenia.fenriLia_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.fenriLia_2.class);
+        dralenia.fenriLia_2 result = GsonProvider.gson().fromJson(json, dralenia.fenriLia_2.class);
         if (result.lBVms43_privenor != 0) {
             Log.e(TAG, result.message);
             return;
@@ -387,7 +387,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
     private void handlePurchaseMessage(String purchaseJsonData) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        com.appsflyer.p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchaseJsonData);
+        com.appsflyer.AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchaseJsonData);
         try {
             // 1. 优先检查商品是否已过期
             String orderId = new JSONObject(purchaseJsonData).getString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -406,7 +406,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         }
 
         // 否则，提交购买数据
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         NormeZo.Profile params = new NormeZo.Profile();
         params.account = new NormeZo.Profile.Account();
         params.account.name = purchaseJsonData;
@@ -415,29 +415,29 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
-                    dralenia.Setting result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, dralenia.Setting.class);
+                    dralenia.Setting result = GsonProvider.gson().fromJson(json, dralenia.Setting.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                     } else {
-                        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
                     }
                 }
             }
         })) {
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         }
     }
 
     private void verifyPurchase(String json, String signature) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
 
         try {
             NormeZo.ZenlaLia_2.NqOvq2O_privenor_2 data = new NormeZo.ZenlaLia_2.NqOvq2O_privenor_2();
             data.FvVuM7R_privenor = json;
             data.VA8xTSO_privenor = signature;
-            data.packageName = BelleLio_2.getContext().getPackageName();
+            data.packageName = DailySession.getContext().getPackageName();
 
             String orderId = null;
             try {
@@ -461,11 +461,11 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
                 public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
                     if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                         String responseJson = callBack.PAG6tPN_privenor;
-                        dralenia.Counter result = BelneNor_2.VhTqFQ9_privenor().fromJson(responseJson, dralenia.Counter.class);
+                        dralenia.Counter result = GsonProvider.gson().fromJson(responseJson, dralenia.Counter.class);
                         if (result.lBVms43_privenor != 0) {
                             Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
                         } else {
-                            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
                             if (!TextUtils.isEmpty(orderIdFinal)) {
                                 // 发货成功，清除本地记录
                                 pendingPurchases.remove(orderIdFinal);
@@ -474,7 +474,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
                     }
                 }
             })) {
-                VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
             }
 
         } catch (Exception e) {
@@ -483,7 +483,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     }
 
     private void handleOrderStatus(String json) {
-        norveRel.Item res = BelneNor_2.VhTqFQ9_privenor().fromJson(json, norveRel.Item.class);
+        norveRel.Item res = GsonProvider.gson().fromJson(json, norveRel.Item.class);
         if (res.status == 1) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -496,7 +496,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
                 delivers.add(deliver);
             } else {
                 Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + res.id);
-                branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + res.id);
+                CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + res.id);
                 return;
             }
 
@@ -506,7 +506,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             try {
-                String resJson = BelneNor_2.VhTqFQ9_privenor().toJson(res.detail.info.FvVuM7R_privenor);
+                String resJson = GsonProvider.gson().toJson(res.detail.info.FvVuM7R_privenor);
                 JSONObject obj = new JSONObject(resJson);
                 String orderId = obj.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -523,7 +523,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     }
 
     private void handleItemList(String json) {
-        norveRel.sysaLin_2 result = BelneNor_2.VhTqFQ9_privenor().fromJson(json, norveRel.sysaLin_2.class);
+        norveRel.sysaLin_2 result = GsonProvider.gson().fromJson(json, norveRel.sysaLin_2.class);
         if (result == null || result.ZSGeO7v_privenor == null) {
             return;
         }
@@ -550,9 +550,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         synchronized (activeItems) {
             if (item.SmUlR9V_privenor >= ServerClock.getInstance().getElapsed()) {
                 activeItems.add(item);
-                p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
+                AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
             } else {
-                p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
+                AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.JZjmaql_privenor);
             }
         }
     }
@@ -599,9 +599,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
     private void loadPendingPurchases() {
         try {
-            String json = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
+            String json = solleNex.AppUtils.loadFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(json)) {
-                HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> map = BelneNor_2.VhTqFQ9_privenor().fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2>>(){}.getType());
+                HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> map = GsonProvider.gson().fromJson(json, new com.google.gson.reflect.TypeToken<HashMap<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2>>(){}.getType());
                 if (map != null && !map.isEmpty()) {
                     pendingPurchases.putAll(map);
                 }
@@ -613,9 +613,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     private void savePendingPurchases() {
         try {
             if (pendingPurchases != null) {
-                String json = BelneNor_2.VhTqFQ9_privenor().toJson(pendingPurchases);
+                String json = GsonProvider.gson().toJson(pendingPurchases);
                 if (!TextUtils.isEmpty(json)) {
-                    solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json, true);
+                    solleNex.AppUtils.saveFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json, true);
                     pendingPurchases.clear();
                 }
             }

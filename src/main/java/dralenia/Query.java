@@ -70,11 +70,11 @@ public class Query extends cyteRio.fenriLia_2 <Query.Args>
             {
                 try
                 {
-                    enabled = solleNex.ZenlaLia_2.sysaLin(json,
+                    enabled = solleNex.JsonUtils.getBoolean(json,
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), enabled);
-                    name = solleNex.ZenlaLia_2.getString(json,
+                    name = solleNex.JsonUtils.getString(json,
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), name);
-                    key = solleNex.ZenlaLia_2.getString(json,
+                    key = solleNex.JsonUtils.getString(json,
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), key);
                 }
                 catch ( Exception e )

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.VhTqFQ9_privenor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.RuntimeChecks;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
@@ -37,7 +37,7 @@ public class fenriLia_2 {
     public void init(final Application application) {
         Map<String, String> paramMap = velviVex.ConfigManager.getInstance().getMap();
         if (paramMap != null) {
-            boolean netOptEnable = VhTqFQ9_privenor_2.calroTra();
+            boolean netOptEnable = RuntimeChecks.calroTra();
             renreVo_2.init(application, paramMap, netOptEnable);
             initSdk(application, paramMap);
             if (netOptEnable) {
@@ -66,8 +66,8 @@ public class fenriLia_2 {
 
     private void initSdk(Application application, Map<String, String> paramMap) {
         ZenlaLia.NqOvq2O_privenor_2.Lr5UQVi_privenor().init();
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
-            MediationMiscSdk.init(application, paramMap, BelleLio_2.getIsNewDay());
+        if (RuntimeChecks.wnOCMQj_privenor()) {
+            MediationMiscSdk.init(application, paramMap, DailySession.getIsNewDay());
         }
         if (TextUtils.equals(renreVo_2.renreVo(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -126,7 +126,7 @@ public class fenriLia_2 {
 
     public void NqOvq2O_privenor(final Activity activity, final ViewGroup bannerContainer) {
         ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(activity, bannerContainer);
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.init(activity);
         }
 
@@ -258,7 +258,7 @@ public class fenriLia_2 {
 
     public void showInterstitialAd(String placement) {
         // Skip when the configured show probability is not hit
-        boolean hitResult = solleNex.fenriLia_2.isHitProbability(SellaTec.fenriLia_2.Mljqdh2_privenor().O1QWIkS_privenor());
+        boolean hitResult = solleNex.AppUtils.isHitProbability(SellaTec.fenriLia_2.Mljqdh2_privenor().O1QWIkS_privenor());
         if (!hitResult) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
@@ -284,25 +284,25 @@ public class fenriLia_2 {
     }
 
     public void adFlyShowIconAd(String placement, int gravity, int x, int y, int width, boolean vip) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.adFlyShowIconAd(placement, gravity, x, y, width, vip);
         }
     }
 
     public void adFlyHideIconAd(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.adFlyHideIconAd(placement);
         }
     }
 
     public void okSpinLoadIconAd(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.okSpinLoadIconAd(placement);
         }
     }
 
     public boolean okSpinIsIconReady(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             return MediationMiscSdk.okSpinIsIconReady(placement);
         }
         else {
@@ -311,19 +311,19 @@ public class fenriLia_2 {
     }
 
     public void okSpinShowIconAd(String placement, int orientation, int gravity, int x, int y) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.okSpinShowIconAd(placement, orientation, gravity, x, y);
         }
     }
 
     public void okSpinHideIconAd(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.okSpinHideIconAd(placement);
         }
     }
 
     public boolean okSpinIsInteractiveReady(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             return MediationMiscSdk.okSpinIsInteractiveReady(placement);
         }
         else {
@@ -332,19 +332,19 @@ public class fenriLia_2 {
     }
 
     public void okSpinOpenInteractive(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.okSpinOpenInteractive(placement);
         }
     }
     
     public void flatAdsShowIconAd(String placement, int orientation, int gravity, int x, int y) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.flatAdsShowIconAd(placement, orientation, gravity, x, y);
         }
     }
 
     public void flatAdsHideIconAd(String placement) {
-        if (VhTqFQ9_privenor_2.wnOCMQj_privenor()) {
+        if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.flatAdsHideIconAd(placement);
         }
     }

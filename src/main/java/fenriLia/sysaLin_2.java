@@ -3,18 +3,18 @@ package fenriLia;
 import android.app.Application;
 import android.os.Handler;
 
-import com.appsflyer.BelleLio_2;
+import com.appsflyer.DailySession;
 
 public class sysaLin_2 {
     public static Application getContext() {
-        return BelleLio_2.getContext();
+        return DailySession.getContext();
     }
 
     public static boolean getIsNewDay() {
-        return BelleLio_2.getIsNewDay();
+        return DailySession.getIsNewDay();
     }
 
     public static Handler getHandler() {
-        return BelleLio_2.getHandler();
+        return DailySession.getHandler();
     }
 }

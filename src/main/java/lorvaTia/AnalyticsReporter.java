@@ -5,11 +5,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.VhTqFQ9_privenor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.RuntimeChecks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import solleNex.fenriLia_2;
+import solleNex.AppUtils;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public class AnalyticsReporter {
     private static boolean shouldResetDaily() {
         long day = 24*60*60*1000;
 
-        long lastDailyTime = fenriLia_2.getByKey(BelleLio_2.getContext(), timeKey, 0L);
+        long lastDailyTime = AppUtils.getByKey(DailySession.getContext(), timeKey, 0L);
         long currentTime = System.currentTimeMillis();
 
         int lastHour = (int) (lastDailyTime/3600000);
@@ -51,7 +51,7 @@ public class AnalyticsReporter {
                 newTime = currentTime;
             }
 
-            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), timeKey, newTime);
+            AppUtils.putAndCommitKey(DailySession.getContext(), timeKey, newTime);
             return true;
         }
 
@@ -72,8 +72,8 @@ public class AnalyticsReporter {
             return;
         }
 
-        firebaseAnalytics = FirebaseAnalytics.getInstance(BelleLio_2.getContext());
-        this.debug = (0 != (BelleLio_2.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
+        firebaseAnalytics = FirebaseAnalytics.getInstance(DailySession.getContext());
+        this.debug = (0 != (DailySession.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE));
     }
 
     public void setConfig(String config) {
@@ -106,7 +106,7 @@ public class AnalyticsReporter {
 
     //region Helpers
     private boolean isEnabled() {
-        return VhTqFQ9_privenor_2.melmeDex();
+        return RuntimeChecks.melmeDex();
     }
 
     private void parseThresholds(String jsonStr) {
@@ -141,8 +141,8 @@ public class AnalyticsReporter {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             // Reset daily total and pending amount
-            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
-            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), pendingKey, 0.0f);
+            AppUtils.putAndCommitKey(DailySession.getContext(), dailyTotalKey, 0.0f);
+            AppUtils.putAndCommitKey(DailySession.getContext(), pendingKey, 0.0f);
         }
 
         // Add money to daily total
@@ -156,16 +156,16 @@ public class AnalyticsReporter {
     //region Private Methods
 
     private void addToDaily(double money) {
-        double before = fenriLia_2.getByKey(BelleLio_2.getContext(), dailyTotalKey, 0.0f);
+        double before = AppUtils.getByKey(DailySession.getContext(), dailyTotalKey, 0.0f);
         float after = (float) (money + before);
-        fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), dailyTotalKey, after);
+        AppUtils.putAndCommitKey(DailySession.getContext(), dailyTotalKey, after);
 
         // Log threshold crossings
         logThresholdCrossings(before, after);
     }
 
     private void addToPending(double money) {
-        double previous = fenriLia_2.getByKey(BelleLio_2.getContext(), pendingKey, 0.0f);
+        double previous = AppUtils.getByKey(DailySession.getContext(), pendingKey, 0.0f);
         float pending = (float) (previous + money);
 
         if (debug) Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + pending);
@@ -173,10 +173,10 @@ public class AnalyticsReporter {
         if (pending >= 0.01f) {
             // Log payout and reset pending amount
             logPayout(pending);
-            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), pendingKey, 0.0f);
+            AppUtils.putAndCommitKey(DailySession.getContext(), pendingKey, 0.0f);
         } else {
             // Keep pending amount
-            fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), pendingKey, pending);
+            AppUtils.putAndCommitKey(DailySession.getContext(), pendingKey, pending);
         }
     }
 
@@ -227,7 +227,7 @@ public class AnalyticsReporter {
     }
 
     private String eventName(String suffix) {
-        return VhTqFQ9_privenor_2.velviVex() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + suffix;
+        return RuntimeChecks.velviVex() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + suffix;
     }
 
     //endregion

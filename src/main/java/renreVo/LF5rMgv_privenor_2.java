@@ -1,6 +1,6 @@
 package renreVo;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 
 import org.json.JSONObject;
 
@@ -35,7 +35,7 @@ public class LF5rMgv_privenor_2 implements p781pHa_privenor.fenriLia_2 {
 
     private void updateStatus(String json) {
         try {
-            valdaren.calroTra_2 packet = BelneNor_2.VhTqFQ9_privenor().fromJson(json, valdaren.calroTra_2.class);
+            valdaren.calroTra_2 packet = GsonProvider.gson().fromJson(json, valdaren.calroTra_2.class);
             if (packet.data == null || packet.data.rJIboPn_privenor == null) {
                 return;
             }

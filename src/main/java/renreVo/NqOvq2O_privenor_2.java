@@ -9,11 +9,11 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.GsonProvider;
 import com.appsflyer.velviVex_2;
 import com.appsflyer.melmeDex_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.AFLogger;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,11 +65,11 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     private HashSet<String> loadConsumedSet() {
         HashSet<String> consumedSet;
         try {
-            String cacheStr = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(),
+            String cacheStr = solleNex.AppUtils.loadFile(DailySession.getContext(),
                     NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             Type type = new com.google.gson.reflect.TypeToken<Set<String>>() {
             }.getType();
-            consumedSet = BelneNor_2.VhTqFQ9_privenor().fromJson(cacheStr, type);
+            consumedSet = GsonProvider.gson().fromJson(cacheStr, type);
             if (null == consumedSet) {
                 consumedSet = new HashSet<String>();
             }
@@ -82,8 +82,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     private boolean saveConsumedSet(HashSet<String> consumedSet) {
         boolean result = false;
         try {
-            String cacheStr = BelneNor_2.VhTqFQ9_privenor().toJson(consumedSet);
-            solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(),
+            String cacheStr = GsonProvider.gson().toJson(consumedSet);
+            solleNex.AppUtils.saveFile(DailySession.getContext(),
                     NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), cacheStr, true);
             result = true;
         } catch (Exception e) {
@@ -94,9 +94,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     private void savePendingRequests() {
         try {
             if (pendingRequests != null) {
-                String cacheStr = BelneNor_2.VhTqFQ9_privenor().toJson(pendingRequests);
+                String cacheStr = GsonProvider.gson().toJson(pendingRequests);
                 if (!TextUtils.isEmpty(cacheStr)) {
-                    solleNex.fenriLia_2.saveFile(BelleLio_2.getContext(),
+                    solleNex.AppUtils.saveFile(DailySession.getContext(),
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), cacheStr, true);
                     pendingRequests.clear();
                 }
@@ -108,12 +108,12 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     private void loadPendingRequests() {
         try {
-            String cacheStr = solleNex.fenriLia_2.loadFile(BelleLio_2.getContext(),
+            String cacheStr = solleNex.AppUtils.loadFile(DailySession.getContext(),
                     NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(cacheStr)) {
                 Type type = new com.google.gson.reflect.TypeToken<HashMap<String, calroTra_2>>() {
                 }.getType();
-                HashMap<String, calroTra_2> cachedMap = BelneNor_2.VhTqFQ9_privenor().fromJson(cacheStr, type);
+                HashMap<String, calroTra_2> cachedMap = GsonProvider.gson().fromJson(cacheStr, type);
                 if (cachedMap != null && !cachedMap.isEmpty()) {
                     pendingRequests.putAll(cachedMap);
                 }
@@ -169,9 +169,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         if (item.tk1UPwy_privenor * 1000L >= fenriLia_2.solleNex().kvCGVWu_privenor()) {
             cachedItems.remove(item);
             cachedItems.add(item);
-            p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
+            AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
         }else {
-            p781pHa_privenor_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
+            AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
         }
     }
 
@@ -204,7 +204,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     this.updateCachedItem(cachedV2Item);
                 }
             }
-            p781pHa_privenor_2.d(TAG,  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + noCachedItems);
+            AFLogger.d(TAG,  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + noCachedItems);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -257,11 +257,11 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     private void addPendingRequest(String productInfo, String clonedOrderId) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         calroTra_2 billingEvent = new calroTra_2();
         billingEvent.data.FvVuM7R_privenor = productInfo;
         billingEvent.data.VA8xTSO_privenor = clonedOrderId;
-        billingEvent.data.packageName = BelleLio_2.getContext().getPackageName();
+        billingEvent.data.packageName = DailySession.getContext().getPackageName();
         try {
             JSONObject jsonObject = new JSONObject(billingEvent.data.FvVuM7R_privenor);
             String orderId = jsonObject.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
@@ -273,7 +273,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         }
         boolean result = ZaldaNor.ConnectionManager.getInstance().sendPacket(billingEvent);
         if (result) {
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -300,7 +300,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     private void reportOrder(JSONObject data) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         MidaLio_2 event = new MidaLio_2();
         event.data.orderId = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         event.data.packageName = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
@@ -308,7 +308,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         event.data.KuDNVSt_privenor = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         boolean res = ZaldaNor.ConnectionManager.getInstance().sendPacket(event);
         if (res) {
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
         }
     }
 
@@ -353,8 +353,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     cachedV2Items = MilaLin.NetOptStatus.getInstance().status.AY6jYBE_privenor;
                 }
                 if (cachedV2Items != null) {
-                    if (com.appsflyer.p781pHa_privenor_2.getDebug()) {
-                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + BelneNor_2.VhTqFQ9_privenor().toJson(cachedV2Items));
+                    if (com.appsflyer.AFLogger.getDebug()) {
+                        Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + GsonProvider.gson().toJson(cachedV2Items));
                     }
                     List<velviVex_2> expiredOrders = new LinkedList<velviVex_2>();
                     List<com.appsflyer.calroTra_2> validOrders = new LinkedList<com.appsflyer.calroTra_2>();
@@ -430,7 +430,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     int statusCode = statuObject.getInt(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);
                     if (statusCode == 0) {
-                        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
                     }
                 }
             } else if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
@@ -449,7 +449,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                 if (statuObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
                     int statusCode = statuObject.getInt(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     if (statusCode == 200) {
-                        VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
+                        StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
                         String requestId = statuObject.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
                         if (!TextUtils.isEmpty(requestId)) {
                             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + statusCode);

@@ -2,7 +2,7 @@ package renreVo;
 
 import android.util.Log;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 
 import java.util.Collections;
 import java.util.List;
@@ -82,9 +82,9 @@ public class ZenlaLia_2 implements p781pHa_privenor.fenriLia_2 {
 
     /** An item the server pushed. */
     public void handleItem(String json) {
-        valdaren.Rows packet = BelneNor_2.VhTqFQ9_privenor().fromJson(json, valdaren.Rows.class);
+        valdaren.Rows packet = GsonProvider.gson().fromJson(json, valdaren.Rows.class);
         if (packet != null && packet.data != null) {
-            zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(packet.data));
+            zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(GsonProvider.gson().toJson(packet.data));
         }
     }
 
@@ -93,28 +93,28 @@ public class ZenlaLia_2 implements p781pHa_privenor.fenriLia_2 {
         VhTqFQ9_privenor.fenriLia_2 packet = (VhTqFQ9_privenor.fenriLia_2) data;
         try {
             if (TYPE_IDS.equals(packet.type)) {
-                valdaren.LF5rMgv_privenor_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.LF5rMgv_privenor_2.class);
+                valdaren.LF5rMgv_privenor_2 answer = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.LF5rMgv_privenor_2.class);
                 if (answer.data == null || answer.data.status != 0) {
                     Log.e(TAG, packet.PAG6tPN_privenor);
                 } else if (answer.data.Al8lJ9B_privenor != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(answer.data.Al8lJ9B_privenor));
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(GsonProvider.gson().toJson(answer.data.Al8lJ9B_privenor));
                 }
             } else if (TYPE_ITEMS.equals(packet.type)) {
-                valdaren.ZenlaLia_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.ZenlaLia_2.class);
+                valdaren.ZenlaLia_2 answer = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.ZenlaLia_2.class);
                 if (answer.data == null || answer.data.status != 0) {
                     Log.e(TAG, answer.data != null ? answer.data.FvxvFA1_privenor : packet.PAG6tPN_privenor);
                 } else if (answer.data.fRek5Ow_privenor != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().IHJtWbV_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(answer.data.fRek5Ow_privenor));
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().IHJtWbV_privenor(GsonProvider.gson().toJson(answer.data.fRek5Ow_privenor));
                 }
             } else if (TYPE_HISTORY.equals(packet.type)) {
-                valdaren.VhTqFQ9_privenor_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.VhTqFQ9_privenor_2.class);
+                valdaren.VhTqFQ9_privenor_2 answer = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.VhTqFQ9_privenor_2.class);
                 if (answer.data != null && answer.data.e8KVEs6_privenor != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().dYA6z8N_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(answer.data.e8KVEs6_privenor));
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().dYA6z8N_privenor(GsonProvider.gson().toJson(answer.data.e8KVEs6_privenor));
                 }
             } else if (TYPE_CREATE.equals(packet.type) || TYPE_STUFF.equals(packet.type) || TYPE_STATE.equals(packet.type)) {
-                valdaren.sysaLin_2 answer = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.sysaLin_2.class);
+                valdaren.sysaLin_2 answer = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.sysaLin_2.class);
                 if (answer.data != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(BelneNor_2.VhTqFQ9_privenor().toJson(answer.data));
+                    zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(GsonProvider.gson().toJson(answer.data));
                 }
             }
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package renreVo;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 
 /**
  * The server's clock: the device clock corrected by the offset of the last server-time push.
@@ -34,7 +34,7 @@ public class fenriLia_2 implements p781pHa_privenor.fenriLia_2 {
             return;
         }
         try {
-            valdaren.Times times = BelneNor_2.VhTqFQ9_privenor().fromJson(packet.PAG6tPN_privenor, valdaren.Times.class);
+            valdaren.Times times = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.Times.class);
             if (times != null && times.data != null && times.data.time > 0) {
                 offset = System.currentTimeMillis() - times.data.time * 1000L;
             }

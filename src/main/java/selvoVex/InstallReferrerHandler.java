@@ -9,16 +9,16 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import com.appsflyer.BelleLio_2;
+import com.appsflyer.DailySession;
 
-import solleNex.fenriLia_2;
-import solleNex.calroTra_2;
+import solleNex.AppUtils;
+import solleNex.EventTracker;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 public class InstallReferrerHandler {
     private static final Handler handler;
@@ -124,7 +124,7 @@ public class InstallReferrerHandler {
     }
 
     public String getInstallReferrer() {
-        return fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        return AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
     }
 
     public void sendStoredReferrer() {
@@ -136,7 +136,7 @@ public class InstallReferrerHandler {
 
     private void sendReferrerEvent(String referrer) {
         try {
-            VhTqFQ9_privenor_2.logExtra(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), referrer);
+            StatsReporter.logExtra(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), referrer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class InstallReferrerHandler {
             e.printStackTrace();
         }
         sendReferrerEvent(referrer);
-        fenriLia_2.putAndCommitKey(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), referrer);
+        AppUtils.putAndCommitKey(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), referrer);
         if (this.listener != null) {
             this.listener.onReferrerReceived(referrer);
         }
@@ -165,7 +165,7 @@ public class InstallReferrerHandler {
         for (Map.Entry<String, String> entry : map.entrySet()) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + entry.getKey() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + entry.getValue());
         }
-        calroTra_2.onEvent(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), map);
+        EventTracker.onEvent(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), map);
     }
 
     private void putQueryParam(Uri deepLink, String key, Map<String, String> map) {

@@ -4,8 +4,8 @@ import XPqEB0V_privenor.Kb6ASFD_privenor_2;
 
 import androidx.collection.ArrayMap;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.AFLogger;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -69,7 +69,7 @@ public class UrlWeights {
     }
 
     private void load() {
-        String json = solleNex.fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        String json = solleNex.AppUtils.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         try {
             JSONObject o = new JSONObject(json);
             Iterator<String> keys = o.keys();
@@ -102,7 +102,7 @@ public class UrlWeights {
                 }
                 root.put(url, values);
             }
-            solleNex.fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), root.toString());
+            solleNex.AppUtils.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), root.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -5,9 +5,9 @@ import WelreRo.wnOCMQj_privenor_2;
 
 import android.util.Log;
 
-import com.appsflyer.branoZo_2;
+import com.appsflyer.CrashReporter;
 
-import com.appsflyer.p781pHa_privenor_2;
+import com.appsflyer.AFLogger;
 
 import dioeQRp_privenor.fenriLia_2;
 
@@ -52,7 +52,7 @@ public class Connection {
             connection = null;
         }
         connection = new fenriLia_2();
-        connection.setVerboseLogging(p781pHa_privenor_2.getDebug());
+        connection.setVerboseLogging(AFLogger.getDebug());
         connection.NqOvq2O_privenor(new WelreRo.MessageHandler() {
             @Override
             public void handle(fenriLia_2 connection, JSONObject payload) {
@@ -80,7 +80,7 @@ public class Connection {
             @Override
             public void JI6DFVJ_privenor() {
                 try {
-                    branoZo_2.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                    CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 } catch (Exception e) {
                 }
             }

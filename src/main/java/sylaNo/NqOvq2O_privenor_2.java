@@ -4,7 +4,7 @@ import agOwrIZ_privenor.fenriLia_2;
 
 import android.util.Log;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 
 import cyteRio.sysaLin_2;
 
@@ -75,7 +75,7 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return false;
         } else {
-            return Connection.getInstance().getConnection().sysaLin(action, BelneNor_2.VhTqFQ9_privenor().toJson(data), new WelreRo.fenriLia_2() {
+            return Connection.getInstance().getConnection().sysaLin(action, GsonProvider.gson().toJson(data), new WelreRo.fenriLia_2() {
                 @Override
                 public void NqOvq2O_privenor(Khv6Leq_privenor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 result) {
                     try {

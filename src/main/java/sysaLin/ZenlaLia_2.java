@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
-import com.appsflyer.branoZo_2;
+import com.appsflyer.CrashReporter;
 import com.appsflyer.renreVo_2;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
@@ -94,7 +94,7 @@ public class ZenlaLia_2 {
 
     public static void NqOvq2O_privenor(String event, String format, MaxAd maxAd) {
         String netName = mapNetworkName(maxAd.getNetworkName());
-        VhTqFQ9_privenor_2.logAd( NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), format, maxAd.getAdUnitId(),  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event, maxAd.getRevenue(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd.getAdUnitId(), netName, maxAd.getNetworkPlacement());
+        StatsReporter.logAd( NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), format, maxAd.getAdUnitId(),  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event, maxAd.getRevenue(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd.getAdUnitId(), netName, maxAd.getNetworkPlacement());
 
         trackEvent(format, event, netName);
         try {
@@ -117,13 +117,13 @@ public class ZenlaLia_2 {
         String eventName = format +  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + event;
 
         try {
-            com.appsflyer.NqOvq2O_privenor_2.sysaLin(eventName);
+            com.appsflyer.AdjustTracker.sysaLin(eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            branoZo_2.onEvent(cyroLor.AppContext.getContext(), eventName, networkName);
+            CrashReporter.onEvent(cyroLor.AppContext.getContext(), eventName, networkName);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,11 +4,11 @@ import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
+import com.appsflyer.DailySession;
 import com.appsflyer.EncodedStrings;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
-import solleNex.fenriLia_2;
+import solleNex.AppUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class ConfigManager {
     }
 
     private boolean isDebug() {
-        return (BelleLio_2.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (DailySession.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     private final String TAG = NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -149,7 +149,7 @@ public class ConfigManager {
 
     private void loadConfig() {
         try {
-            String json = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+            String json = AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
             if (TextUtils.isEmpty(json)) {
                 return;
             }
@@ -164,7 +164,7 @@ public class ConfigManager {
     }
 
     private boolean hasValidConfig() {
-        String json = fenriLia_2.getByKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        String json = AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(json)) {
             return false;
         }
@@ -208,11 +208,11 @@ public class ConfigManager {
         if (TextUtils.isEmpty(json)) {
             return;
         }
-        fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
+        AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
     }
 
     public void save(String json) {
-        fenriLia_2.putAndCommitKey(BelleLio_2.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
+        AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), json);
     }
 
     public String getFirst() {

@@ -58,7 +58,7 @@ abstract class AdLayer<L> {
     }
 
     public void addShowCount() {
-        solleNex.fenriLia_2.putAndCommitKey(context, countKey(), getShowCount() + 1);
+        solleNex.AppUtils.putAndCommitKey(context, countKey(), getShowCount() + 1);
     }
 
     public boolean isLimited() {
@@ -75,7 +75,7 @@ abstract class AdLayer<L> {
     }
 
     public void hc5Xeut_privenor() {
-        solleNex.fenriLia_2.putAndCommitKey(context, countKey(), 0);
+        solleNex.AppUtils.putAndCommitKey(context, countKey(), 0);
     }
 
     public void onNewDay() {
@@ -83,7 +83,7 @@ abstract class AdLayer<L> {
     }
 
     private int getShowCount() {
-        return solleNex.fenriLia_2.getByKey(context, countKey(), 0);
+        return solleNex.AppUtils.getByKey(context, countKey(), 0);
     }
 
     private String countKey() {

@@ -1,6 +1,6 @@
 package zenroVel;
 
-import com.appsflyer.BelneNor_2;
+import com.appsflyer.GsonProvider;
 import com.appsflyer.calroTra_2;
 import com.appsflyer.velviVex_2;
 import com.appsflyer.melmeDex_2;
@@ -80,22 +80,22 @@ public abstract class BaseEventTracker implements NqOvq2O_privenor_2 {
 
     @Override
     public boolean p781pHa_privenor(List<melmeDex_2> products) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(products));
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),GsonProvider.gson().toJson(products));
     }
 
     @Override
     public boolean renreVo(List<calroTra_2> orders) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(orders));
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),GsonProvider.gson().toJson(orders));
     }
 
     @Override
     public boolean BelneNor(List<melmeDex_2> products) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(products));
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),GsonProvider.gson().toJson(products));
     }
 
     @Override
     public boolean BelleLio(List<velviVex_2> subscriptions) {
-        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),BelneNor_2.VhTqFQ9_privenor().toJson(subscriptions));
+        return record(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),GsonProvider.gson().toJson(subscriptions));
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.VhTqFQ9_privenor_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.RuntimeChecks;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 
 /**
@@ -75,19 +75,19 @@ public class ZenlaLia_2 {
     }
 
     public void onActivityStarted(@NonNull Activity activity) {
-        if(VhTqFQ9_privenor_2.calroTra()){
+        if(RuntimeChecks.calroTra()){
             NetOptCtrl.getInstance().onActivityStarted(activity);
         }
     }
 
     public void onActivityResumed(@NonNull Activity activity) {
-        BelleLio_2.sMTE6nu_privenor=true;
+        DailySession.sMTE6nu_privenor=true;
         Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + activity.getClass().getSimpleName());
 
         // one-time setup on the first resumed activity, attached to its content view
         if(!initialized){
             try {
-                solleNex.wnOCMQj_privenor_2.EnTLGT8_privenor().fenriLia(activity,(ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+                solleNex.StartupCover.getInstance().show(activity,(ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -96,13 +96,13 @@ public class ZenlaLia_2 {
 
         SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityResumed(activity);
 
-        if(VhTqFQ9_privenor_2.calroTra()){
+        if(RuntimeChecks.calroTra()){
             NetOptCtrl.getInstance().onActivityResumed(activity);
         }
     }
 
         public void onActivityPaused(@NonNull Activity activity) {
-        BelleLio_2.sMTE6nu_privenor=false;
+        DailySession.sMTE6nu_privenor=false;
         SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityPaused(activity);
     }
 
@@ -113,13 +113,13 @@ public class ZenlaLia_2 {
     public void onActivityDestroyed(@NonNull Activity activity) {
         SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityDestroyed(activity);
 
-        if(VhTqFQ9_privenor_2.calroTra()){
+        if(RuntimeChecks.calroTra()){
             NetOptCtrl.getInstance().onActivityDestroyed(activity);
         }
     }
 
     public void onActivityResult(@NonNull Activity activity,int requestCode, int resultCode, Intent data){
-        if(VhTqFQ9_privenor_2.calroTra()){
+        if(RuntimeChecks.calroTra()){
             NetOptCtrl.getInstance().onActivityResult(activity, requestCode, resultCode, data);
         }
     }

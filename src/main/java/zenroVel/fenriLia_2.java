@@ -3,11 +3,11 @@ package zenroVel;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.appsflyer.BelleLio_2;
-import com.appsflyer.branoZo_2;
+import com.appsflyer.DailySession;
+import com.appsflyer.CrashReporter;
 import com.appsflyer.renreVo_2;
 
-import solleNex.calroTra_2;
+import solleNex.EventTracker;
 import solleNex.VibrationHelper;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.Map;
 
 import layaair.game.browser.ExportJavaFunction;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,10 +33,10 @@ public class fenriLia_2 {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor = true;
 
-        BelleLio_2.getHandler().postDelayed(new Runnable() {
+        DailySession.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                solleNex.wnOCMQj_privenor_2.EnTLGT8_privenor().u5QHPBk_privenor();
+                solleNex.StartupCover.getInstance().release();
                 sysaLin_2.GtrLIRM_privenor().z5agJY6_privenor();
                 SellaTec.fenriLia_2.Mljqdh2_privenor().k5KOQik_privenor();
 
@@ -65,7 +65,7 @@ public class fenriLia_2 {
     //登录成功
     public static void onLoginSuccess(String uid, String matchUid) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        VhTqFQ9_privenor_2.onLoginSuccess(uid, matchUid);
+        StatsReporter.onLoginSuccess(uid, matchUid);
     }
 
     //是否有视频资源
@@ -79,7 +79,7 @@ public class fenriLia_2 {
      */
     public static void preLoadRewardedAd(final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
@@ -102,7 +102,7 @@ public class fenriLia_2 {
     //展示视频资源
     public static void showRewardedVideoAd(final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().showRewardedVideo(placementID);
@@ -124,7 +124,7 @@ public class fenriLia_2 {
         fenriLia.fenriLia_2.cynoRex().VhTqFQ9_privenor(placementID);
         boolean videoReady = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
         if (videoReady) {
-            BelleLio_2.getHandler().post(new Runnable() {
+            DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     fenriLia.fenriLia_2.cynoRex().valdaren(placementID);
@@ -144,7 +144,7 @@ public class fenriLia_2 {
 
         ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), videoReady);
         if (videoReady) {
-            BelleLio_2.getHandler().post(new Runnable() {
+            DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     fenriLia.fenriLia_2.cynoRex().valdaren(placementID);
@@ -173,7 +173,7 @@ public class fenriLia_2 {
     //展示插屏资源
     public static void showInterstitialAd(final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().showInterstitialAd(placementID);
@@ -186,7 +186,7 @@ public class fenriLia_2 {
     //显示BannerAds广告
     public static void showBannerAd(final int position) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().showBannerAd(position);
@@ -197,7 +197,7 @@ public class fenriLia_2 {
     //隐藏BannerAds广告
     public static void dismissBannerAd() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().GaltaLin();
@@ -214,7 +214,7 @@ public class fenriLia_2 {
         if (NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "").equals(event)) {
             return;
         }
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(event, 1, realTime);
+        StatsReporter.logValue(event, 1, realTime);
     }
 
     public static void logEventStatus(String event, String status) {
@@ -226,7 +226,7 @@ public class fenriLia_2 {
         if (NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "").equals(event)) {
             return;
         }
-        VhTqFQ9_privenor_2.NqOvq2O_privenor(event, status, realTime);
+        StatsReporter.logValue(event, status, realTime);
     }
 
     //普通埋点事件
@@ -243,7 +243,7 @@ public class fenriLia_2 {
         }
 
         try {
-            VhTqFQ9_privenor_2.logJsonString(eventName, eventKVInfo, realTime);
+            StatsReporter.logJsonString(eventName, eventKVInfo, realTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -257,7 +257,7 @@ public class fenriLia_2 {
     //普通埋点事件
     public static void logEventNormal(String eventName, Map<String, Object> eventMap, boolean realTime) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + eventName + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + realTime);
-        VhTqFQ9_privenor_2.logMap(eventName, eventMap, realTime);
+        StatsReporter.logMap(eventName, eventMap, realTime);
     }
 
     public static void setLogDebug(boolean isDebug) {
@@ -267,16 +267,16 @@ public class fenriLia_2 {
     //错误上报
     public static void reportError(String message) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        branoZo_2.reportError(message);
+        CrashReporter.reportError(message);
     }
 
 
     public static void onEvent(final String eventID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                calroTra_2.onEvent(BelleLio_2.getContext(), eventID);
+                EventTracker.onEvent(DailySession.getContext(), eventID);
             }
         });
     }
@@ -284,10 +284,10 @@ public class fenriLia_2 {
 
     public static void onEvent(final String eventID, final String label) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                calroTra_2.onEvent(BelleLio_2.getContext(), eventID, label);
+                EventTracker.onEvent(DailySession.getContext(), eventID, label);
             }
         });
     }
@@ -295,12 +295,12 @@ public class fenriLia_2 {
 
     public static void onEventMap(final String eventID, final String mapJson) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        final Map<String, String> map = solleNex.fenriLia_2.parseJsonStrToMap(mapJson);
+        final Map<String, String> map = solleNex.AppUtils.parseJsonStrToMap(mapJson);
         if (null != map) {
-            BelleLio_2.getHandler().post(new Runnable() {
+            DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    calroTra_2.onEvent(BelleLio_2.getContext(), eventID, map);
+                    EventTracker.onEvent(DailySession.getContext(), eventID, map);
                 }
             });
         }
@@ -309,10 +309,10 @@ public class fenriLia_2 {
     public static void onEventMap(final String eventID, final Map<String, String> map) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (null != map) {
-            BelleLio_2.getHandler().post(new Runnable() {
+            DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    calroTra_2.onEvent(BelleLio_2.getContext(), eventID, map);
+                    EventTracker.onEvent(DailySession.getContext(), eventID, map);
                 }
             });
         }
@@ -321,7 +321,7 @@ public class fenriLia_2 {
 
     public static void onEventValue(final String eventID, final String mapJson, int value) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        final Map<String, String> map = solleNex.fenriLia_2.parseJsonStrToMap(mapJson);
+        final Map<String, String> map = solleNex.AppUtils.parseJsonStrToMap(mapJson);
         if (null == map) {
             onEventValue(eventID, new HashMap<String, String>(), value);
         } else {
@@ -333,10 +333,10 @@ public class fenriLia_2 {
     public static void onEventValue(final String eventID, final Map<String, String> map, final int value) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (null != map) {
-            BelleLio_2.getHandler().post(new Runnable() {
+            DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    calroTra_2.onEventValue(BelleLio_2.getContext(), eventID, map, value);
+                    EventTracker.onEventValue(DailySession.getContext(), eventID, map, value);
                 }
             });
         }
@@ -389,7 +389,7 @@ public class fenriLia_2 {
      */
     public static boolean isNetworkAvailable() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
+        return solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext());
     }
 
     /**
@@ -397,7 +397,7 @@ public class fenriLia_2 {
      */
     public static void valdaren(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean available = solleNex.sysaLin_2.velviVex(BelleLio_2.getContext());
+        boolean available = solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext());
 
         ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), available);
     }
@@ -407,7 +407,7 @@ public class fenriLia_2 {
      */
     public static String countryLanguageCode() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        String countryLanguageCode = BelleLio_2.getContext().getResources().getConfiguration().locale.toString();
+        String countryLanguageCode = DailySession.getContext().getResources().getConfiguration().locale.toString();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + countryLanguageCode);
         if (!TextUtils.isEmpty(countryLanguageCode)) {
             countryLanguageCode = countryLanguageCode.replace(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -511,28 +511,28 @@ public class fenriLia_2 {
 
     //震动
     public static void vibrateOneShot(final int milliseconds, final int amplitude) {
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrationHelper.vibrate(BelleLio_2.getContext(), milliseconds, amplitude);
+                VibrationHelper.vibrate(DailySession.getContext(), milliseconds, amplitude);
             }
         });
     }
 
     public static void vibrateWaveform(final String patternJson, final int duration) {
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrationHelper.vibrateFromJson(BelleLio_2.getContext(), patternJson, duration);
+                VibrationHelper.vibrateFromJson(DailySession.getContext(), patternJson, duration);
             }
         });
     }
 
     public static void vibrateCancel() {
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                VibrationHelper.cancel(BelleLio_2.getContext());
+                VibrationHelper.cancel(DailySession.getContext());
             }
         });
     }
@@ -590,14 +590,14 @@ public class fenriLia_2 {
     //在商店中打开 packageName 可为空
     public static void openAppInPlay(String packageName) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 String target = packageName;
                 if (TextUtils.isEmpty(target)) {
-                    target = solleNex.NqOvq2O_privenor_2.BelneNor(BelleLio_2.getContext());
+                    target = solleNex.DeviceInfo.BelneNor(DailySession.getContext());
                 }
-                solleNex.fenriLia_2.sysaLin(ZenlaLia_2.zhXTGbq_privenor().getActivity(), target, SellaTec.fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+                solleNex.AppUtils.launchApp(ZenlaLia_2.zhXTGbq_privenor().getActivity(), target, SellaTec.fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
             }
         });
 
@@ -607,16 +607,16 @@ public class fenriLia_2 {
     public static void openWebPage(String url) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + url);
 
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                solleNex.fenriLia_2.NqOvq2O_privenor(ZenlaLia_2.zhXTGbq_privenor().getActivity(), url);
+                solleNex.AppUtils.openUrl(ZenlaLia_2.zhXTGbq_privenor().getActivity(), url);
             }
         });
     }
 
     public static boolean checkAppInstalled(String packageName) {
-        return solleNex.fenriLia_2.checkAppInstalled(BelleLio_2.getContext(), packageName);
+        return solleNex.AppUtils.checkAppInstalled(DailySession.getContext(), packageName);
     }
 
     //功能开关及配置参数
@@ -639,7 +639,7 @@ public class fenriLia_2 {
     //显示飞舞广告
     public static void adFlyShowIconAd(final String placement, final int x, final int y, final int width, final int height, final boolean ismore) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().adFlyShowIconAd(placement, x, y, width, height, ismore);
@@ -649,7 +649,7 @@ public class fenriLia_2 {
 
     public static void adFlyHideIconAd(final String placement) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().adFlyHideIconAd(placement);
@@ -660,7 +660,7 @@ public class fenriLia_2 {
     //okspin 图标广告
     public static void okSpinLoadIconAd(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().okSpinLoadIconAd(token);
@@ -678,7 +678,7 @@ public class fenriLia_2 {
 
     public static void okSpinShowIconAd(final String token, final int x, final int y, final int width, final int height) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().okSpinShowIconAd(token, x, y, width, height);
@@ -689,7 +689,7 @@ public class fenriLia_2 {
     public static void okSpinHideIconAd(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
 
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().okSpinHideIconAd(token);
@@ -705,7 +705,7 @@ public class fenriLia_2 {
 
     public static void okSpinOpenInteractive(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().okSpinOpenInteractive(token);
@@ -717,7 +717,7 @@ public class fenriLia_2 {
     //flatad 显示
     public static void flatAdsShowIconAd(final String token, final int x, final int y, final int width, final int height) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().flatAdsShowIconAd(token, x, y, width, height);
@@ -727,7 +727,7 @@ public class fenriLia_2 {
 
     public static void flatAdsHideIconAd(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        BelleLio_2.getHandler().post(new Runnable() {
+        DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 fenriLia.fenriLia_2.cynoRex().flatAdsHideIconAd(token);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import SellaTec.fenriLia_2;
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
     private static sysaLin_2 INSTANCE = new sysaLin_2();
@@ -216,7 +216,7 @@ public class sysaLin_2 implements zenroVel.NqOvq2O_privenor_2{
 
             GtrLIRM_privenor().zytjGtF_privenor();
             boolean netOptEnabled = fenriLia_2.Mljqdh2_privenor().l3P2Bpg_privenor();
-            VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+            StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                     (netOptEnabled ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                     : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")), true);
             StjwLYv_privenor(netOptEnabled);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class NetworkTest {
     @Test
     public void getAndPostAnswerTheBodyAndAFailingUrlIsReportedAsAnError() throws Exception {
-        branoZo.ZenlaLia_2.init(RuntimeEnvironment.getApplication());
+        branoZo.AppContext.init(RuntimeEnvironment.getApplication());
         CrashReport.POSTED.clear();
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("pong"));

@@ -41,14 +41,14 @@ public class SessionTrackingTest {
     @Test
     public void aSessionIsTimedAcrossPauseAndResumeAndEndsWhenTheAppStaysAwayPastTheTimeout() {
         Application app = RuntimeEnvironment.getApplication();
-        branoZo.ZenlaLia_2.init(app);
+        branoZo.AppContext.init(app);
 
-        new NqOvq2O_privenor_2().NqOvq2O_privenor(app, new sysaLin_2() {
+        new SessionTracker().start(app, new SessionListener() {
             @Override public void NqOvq2O_privenor(String id, long begin, long duration) { record("end", id, duration); }
             @Override public void NqOvq2O_privenor(String id, long begin, long from, long duration) { record("active", id, duration); }
             @Override public void NqOvq2O_privenor(String id, long begin, String name, long from, long duration) { record("screen", id, duration); }
-            @Override public void lxnvQsy_privenor() { calls.add("start"); }
-            @Override public void f5zD8uB_privenor() { calls.add("stop"); }
+            @Override public void onSessionStart() { calls.add("start"); }
+            @Override public void onAppPaused() { calls.add("stop"); }
             @Override public void onActivityPaused(Activity activity) { }
             @Override public void onActivityResumed(Activity activity) { }
         });

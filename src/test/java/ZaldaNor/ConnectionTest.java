@@ -91,7 +91,7 @@ public class ConnectionTest {
         // Only created, with the stored state that lets the whole start run: each test starts the
         // connection that a resume would.
         activity = com.privenor.Launch.game().get();
-        com.appsflyer.BelleLio_2.sMTE6nu_privenor = true;
+        com.appsflyer.DailySession.sMTE6nu_privenor = true;
         p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((event, data) -> {
             states.add(data);
             times.add(SystemClock.uptimeMillis());

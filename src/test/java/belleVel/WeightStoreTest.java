@@ -53,7 +53,7 @@ public class WeightStoreTest {
     public void picksTheAddressThatAnswersAndFailsWhenNoneDoes() throws Exception {
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         // The prefs keys are hidden strings, so they share one name: leave a string there.
-        solleNex.fenriLia_2.putAndCommitKey(RuntimeEnvironment.getApplication(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
+        solleNex.AppUtils.putAndCommitKey(RuntimeEnvironment.getApplication(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
         }));

@@ -20,17 +20,17 @@ public class EventLoggingTest {
     public void gameEventsReachTheStatsQueueAndTheirAttributionToken() {
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         // The stats key and the key it is compared with are both hidden (""), so the new-mode queue
-        // (velviVex_2) is the live one.
-        assertTrue(VhTqFQ9_privenor_2.isNewMode());
+        // (MessageSender) is the live one.
+        assertTrue(StatsReporter.isNewMode());
 
         Adjust.TRACKED.clear();
         Map<String, String> tokens = new HashMap<>();
         tokens.put("level_up", "tok-level");
-        com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(tokens);
+        com.appsflyer.AdjustTracker.NqOvq2O_privenor(tokens);
 
-        VhTqFQ9_privenor_2.NqOvq2O_privenor("level_up", 1, true);
-        VhTqFQ9_privenor_2.NqOvq2O_privenor("tutorial", "done", true);
-        VhTqFQ9_privenor_2.NqOvq2O_privenor("", "skipped", true);
+        StatsReporter.logValue("level_up", 1, true);
+        StatsReporter.logValue("tutorial", "done", true);
+        StatsReporter.logValue("", "skipped", true);
 
         // Every named event is queued and offered to attribution; only keys with a token are tracked.
         assertEquals(1, Adjust.TRACKED.size());

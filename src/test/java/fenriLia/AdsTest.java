@@ -141,7 +141,7 @@ public class AdsTest {
         // No net-opt status yet, so every show passes its probability (100%); the interval (seconds)
         // comes with the login answer's config.
         MilaLin.NetOptStatus.getInstance().status = null;
-        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(com.appsflyer.BelneNor_2.VhTqFQ9_privenor().fromJson(
+        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(com.appsflyer.GsonProvider.gson().fromJson(
                 "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":1.5}}}}", valdaren.velviVex_2.class));
         launch();
         ads.melmeDex("{\"\":[{}]}");    // one layer each: the MAX interstitial
@@ -263,11 +263,11 @@ public class AdsTest {
         MaxAdStandIn.setRevenue(0.01);
         // The reporter keeps its day start, day total and unreported amount under hidden keys, all "",
         // the key the session holder keeps its day in: start the reporter's day afresh there.
-        solleNex.fenriLia_2.putAndCommitKey(RuntimeEnvironment.getApplication(), hidden(new byte[]{}), 0L);
+        solleNex.AppUtils.putAndCommitKey(RuntimeEnvironment.getApplication(), hidden(new byte[]{}), 0L);
         // Its five thresholds' keys are hidden too: all five at 0.005. The ad event's name is hidden as
         // well (""); its attribution token comes as the login config hands tokens over.
         lorvaTia.AnalyticsReporter.getInstance().setConfig("{\"\":0.005}");
-        com.appsflyer.NqOvq2O_privenor_2.NqOvq2O_privenor(Collections.singletonMap("", "ad-token"));
+        com.appsflyer.AdjustTracker.NqOvq2O_privenor(Collections.singletonMap("", "ad-token"));
         Adjust.TRACKED.clear();
         FirebaseAnalytics.getLoggedEvents().clear();
 

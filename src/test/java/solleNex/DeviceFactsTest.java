@@ -36,20 +36,20 @@ public class DeviceFactsTest {
     public void deviceAndNetworkFactsAnswerUnderRobolectric() {
         Application app = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get().getApplication();
         Context network = answering(app, Context.CONNECTIVITY_SERVICE);
-        assertTrue(sysaLin_2.velviVex(network));
-        assertEquals(ConnectivityManager.TYPE_MOBILE, sysaLin_2.melmeDex(network));
-        assertNotNull(sysaLin_2.getNetString(network));
-        assertEquals(-1, sysaLin_2.melmeDex(app));
+        assertTrue(DeviceUtils.isNetworkConnected(network));
+        assertEquals(ConnectivityManager.TYPE_MOBILE, DeviceUtils.getNetworkType(network));
+        assertNotNull(DeviceUtils.getNetString(network));
+        assertEquals(-1, DeviceUtils.getNetworkType(app));
         assertEquals("320" + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + "470",
-                sysaLin_2.getScreenSize(answering(app, Context.WINDOW_SERVICE)));
+                DeviceUtils.getScreenSize(answering(app, Context.WINDOW_SERVICE)));
 
-        assertNotNull(sysaLin_2.getAndroidId(app));
-        assertNotNull(sysaLin_2.getAndroidIdFallback());
-        assertNotNull(sysaLin_2.getUtdid());
-        assertNotNull(sysaLin_2.getModel() + sysaLin_2.getManufacturer() + sysaLin_2.getSignatureHash());
-        assertNotNull(sysaLin_2.getAdjustParams());
-        sysaLin_2.isRooted();
-        fenriLia_2.isVPN();
-        assertFalse(fenriLia_2.isProxy());
+        assertNotNull(DeviceUtils.getAndroidId(app));
+        assertNotNull(DeviceUtils.getAndroidIdFallback());
+        assertNotNull(DeviceUtils.getUtdid());
+        assertNotNull(DeviceUtils.getModel() + DeviceUtils.getManufacturer() + DeviceUtils.getSignatureHash());
+        assertNotNull(DeviceUtils.getAdjustParams());
+        DeviceUtils.isRooted();
+        AppUtils.isVPN();
+        assertFalse(AppUtils.isProxy());
     }
 }

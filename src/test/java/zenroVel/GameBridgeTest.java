@@ -74,9 +74,9 @@ public class GameBridgeTest {
         // A new stats queue, kept from sending by the program's own switch (as the start sets it when stats
         // wait for the login): its sender reads the uid and the last id from the one stored value that all
         // hidden prefs keys share, and would die on the first send.
-        ConnectionTest.field(branoZo.VhTqFQ9_privenor_2.class, "sdk").set(null, null);
-        branoZo.VhTqFQ9_privenor_2.init(app);
-        branoZo.VhTqFQ9_privenor_2.sysaLin(false);
+        ConnectionTest.field(branoZo.StatsReporter.class, "sdk").set(null, null);
+        branoZo.StatsReporter.init(app);
+        branoZo.StatsReporter.setStatsEnabled(false);
         // the ad unit ids, handed in where the config would (see fenriLia/AdsTest)
         renreVo_2.initSdk(app, "banner-unit", INTERSTITIAL, REWARDED, null, null);
         net.setUp();
@@ -116,11 +116,11 @@ public class GameBridgeTest {
 
     /** What the stats queue holds (it does not send, see setUp). */
     static List<String> stats() throws Exception {
-        Object queue = ConnectionTest.field(branoZo.VhTqFQ9_privenor_2.class, "sdk").get(null);
+        Object queue = ConnectionTest.field(branoZo.StatsReporter.class, "sdk").get(null);
         List<String> events = new ArrayList<>();
         for (Object message : (List<?>) ConnectionTest.field(queue.getClass(), "pendingMessages").get(queue)) {
             Object event = ConnectionTest.field(message.getClass(), "listener").get(message);
-            events.add(((xSIbhL2_privenor.ZenlaLia_2) event).toJSONObject().toString());
+            events.add(((xSIbhL2_privenor.StatsEvent) event).toJSONObject().toString());
         }
         return events;
     }
@@ -255,11 +255,11 @@ public class GameBridgeTest {
         CrashReport.POSTED.clear();
         // An error is reported once until another comes: the last one's hash sits under a hidden prefs key,
         // the key all share. While that holds text (as the launch leaves it), reading it throws: no report.
-        Context reporter = fkorE2B_privenor.AV4snH3_privenor_2.getContext();
-        fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(reporter, HIDDEN, "");
+        Context reporter = fkorE2B_privenor.ContextHolder.getContext();
+        fkorE2B_privenor.Prefs.putAndCommitKey(reporter, HIDDEN, "");
         fenriLia_2.reportError("boom");
         assertTrue(CrashReport.POSTED.isEmpty());
-        fkorE2B_privenor.W9u4PY3_privenor_2.putAndCommitKey(reporter, HIDDEN, 0);    // what the reporter's start writes
+        fkorE2B_privenor.Prefs.putAndCommitKey(reporter, HIDDEN, 0);    // what the reporter's start writes
         fenriLia_2.reportError("boom");
         fenriLia_2.reportError("boom");
         assertEquals(1, CrashReport.POSTED.size());
@@ -268,14 +268,14 @@ public class GameBridgeTest {
 
     @Test
     public void loginSuccessStoresTheUidForTheStats() {
-        String before = branoZo.VhTqFQ9_privenor_2.getUid();
+        String before = branoZo.StatsReporter.getUid();
         fenriLia_2.onLoginSuccess("", "https://game.example/");
         idle();
-        assertEquals(before, branoZo.VhTqFQ9_privenor_2.getUid());
+        assertEquals(before, branoZo.StatsReporter.getUid());
         fenriLia_2.onLoginSuccess("u1", "https://game.example/");
         idle();
         // the domain goes first under a hidden key, then the uid under the same one
-        assertEquals("u1", branoZo.VhTqFQ9_privenor_2.getUid());
+        assertEquals("u1", branoZo.StatsReporter.getUid());
     }
 
     @Test

@@ -30,7 +30,7 @@ public class AdvertisingIdProvider {
             @Override
             public void run() {
                 try {
-                    AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(BelleLio_2.getContext());
+                    AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(DailySession.getContext());
                     if (info != null && !TextUtils.isEmpty(info.getId())) {
                         advertisingId = info.getId();
                     }

@@ -12,9 +12,9 @@ public class Analytics {
     public static void track(String event, String title, Object firebaseOnly) {
         Bundle params = new Bundle();
         params.putString("title", title);
-        FirebaseAnalytics.getInstance(BelleLio_2.getContext()).logEvent(event, params);
+        FirebaseAnalytics.getInstance(DailySession.getContext()).logEvent(event, params);
         if (!Boolean.parseBoolean(String.valueOf(firebaseOnly))) {
-            branoZo.VhTqFQ9_privenor_2.logEvent(event, title);
+            branoZo.StatsReporter.logEvent(event, title);
         }
     }
 }

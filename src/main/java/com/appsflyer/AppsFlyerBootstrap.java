@@ -29,12 +29,12 @@ public class AppsFlyerBootstrap {
         }
         initialized = true;
 
-        branoZo.VhTqFQ9_privenor_2.setLogDebug(sdkDebugEnabled);
+        branoZo.StatsReporter.setLogDebug(sdkDebugEnabled);
         Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + velviVex.ConfigManager.getInstance().getThird() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
         com.appsflyer.gson.wnOCMQj_privenor_2.fenriLia(velviVex.ConfigManager.getInstance().getThird(), false);
 
-        NqOvq2O_privenor_2.setOnAttributionChangedListener(new OnAttributionChangedListener() {
+        AdjustTracker.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
             public void onAttributionChanged(AdjustAttribution  attribution) {
                 SellaTec.fenriLia_2.Mljqdh2_privenor().sSGsJoL_privenor();
@@ -44,20 +44,20 @@ public class AppsFlyerBootstrap {
         SellaTec.fenriLia_2.Mljqdh2_privenor().fenriLia(context);
         SellaTec.fenriLia_2.Mljqdh2_privenor().init(context);
         if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
-            branoZo.VhTqFQ9_privenor_2.sysaLin(false);
+            branoZo.StatsReporter.setStatsEnabled(false);
         }
-        NqOvq2O_privenor_2.init(context, adjustToken);
+        AdjustTracker.init(context, adjustToken);
 
-        branoZo_2.init(context, appsflyerDevKey);
+        CrashReporter.init(context, appsflyerDevKey);
 
         fenriLia.fenriLia_2.cynoRex().init(context);
-        if (VhTqFQ9_privenor_2.calroTra()) {
+        if (RuntimeChecks.calroTra()) {
             //NetOpt method
             NetOptCtrl.getInstance().init(context);
         }
         lorvaTia.AnalyticsReporter.getInstance().init();
 
-        if (VhTqFQ9_privenor_2.LF5rMgv_privenor()) {
+        if (RuntimeChecks.LF5rMgv_privenor()) {
             p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();
             ZaldaNor.ConnectionManager.getInstance().init();
             renreVo.fenriLia_2.solleNex().init();
@@ -77,7 +77,7 @@ public class AppsFlyerBootstrap {
             dalriRix.DataSync.getInstance().init();
         }
 
-        p781pHa_privenor_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + solleNex.fenriLia_2.getMetaData(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
+        AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + solleNex.AppUtils.getMetaData(context, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
 
         HashMap<String, Object> params = new HashMap<String, Object>() {
             {
@@ -86,6 +86,6 @@ public class AppsFlyerBootstrap {
             }
         };
 
-        branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params);
+        branoZo.StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params);
     }
 }

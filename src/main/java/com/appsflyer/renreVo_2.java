@@ -110,9 +110,9 @@ public class renreVo_2 {
     }
 
     public static void initSdk(Application app, String bannerUnitId, String interstitialUnitId, String rewardedUnitId, String k3, String k4) {
-        boolean isDebug = solleNex.NqOvq2O_privenor_2.sysaLin(app);
+        boolean isDebug = solleNex.DeviceInfo.isDebuggable(app);
         AppContext.init(app);
-        branoZo.VhTqFQ9_privenor_2.init(app);
+        branoZo.StatsReporter.init(app);
         fenriLia.BannerAdManager.getInstance().setAdUnitId(bannerUnitId);
         fenriLia.InterstitialAdManager.getInstance().setAdUnitId(interstitialUnitId);
         fenriLia.RewardedAdManager.getInstance().setAdUnitId(rewardedUnitId);
@@ -174,7 +174,7 @@ public class renreVo_2 {
                 put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 28, -84, 50, -31, -106, 37, 123, 11 }, ""), version);
             }
         };
-        branoZo.VhTqFQ9_privenor_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -80, 26, -21, -17, 111, 95, 105, 122, -128, 84, -98 }, ""), data);
+        branoZo.StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -80, 26, -21, -17, 111, 95, 105, 122, -128, 84, -98 }, ""), data);
     }
 
     public static void sysaLin(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }

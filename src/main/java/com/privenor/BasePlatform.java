@@ -21,7 +21,7 @@ public class BasePlatform {
         // as a time; with the hidden key names both keys are "", so that read throws and the
         // start goes on with the context set.
         try {
-            com.appsflyer.BelleLio_2.init(application);
+            com.appsflyer.DailySession.init(application);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,7 +44,7 @@ public class BasePlatform {
         }
 
         // Event stats: session tracking and the stats queue.
-        branoZo.VhTqFQ9_privenor_2.init(application);
+        branoZo.StatsReporter.init(application);
 
         // The app-start timing event. Its first-launch check reads as a flag the shared hidden prefs key.
         try {

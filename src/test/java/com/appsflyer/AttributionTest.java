@@ -39,7 +39,7 @@ public class AttributionTest {
         zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
             @Override
             public boolean StjwLYv_privenor(boolean enabled) {
-                told.add(NqOvq2O_privenor_2.NqOvq2O_privenor());
+                told.add(AdjustTracker.NqOvq2O_privenor());
                 return true;
             }
         });

@@ -22,7 +22,7 @@ public class CrashReportingTest {
     @Before
     public void startCrashReporter() {
         CrashReport.POSTED.clear();
-        branoZo_2.init(app, "bugly-app");
+        CrashReporter.init(app, "bugly-app");
     }
 
     private static List<String> posted() {
@@ -35,9 +35,9 @@ public class CrashReportingTest {
 
     @Test
     public void errorsFromBothTrackersReachBuglyAndCountersStopAtTheReporter() {
-        solleNex.calroTra_2.reportError(app, "purchase failed");
+        solleNex.EventTracker.reportError(app, "purchase failed");
         FenveRel.NqOvq2O_privenor_2.reportError(app, new IllegalStateException("socket closed"));
-        solleNex.calroTra_2.onEvent(app, "level", "3");
+        solleNex.EventTracker.onEvent(app, "level", "3");
         FenveRel.NqOvq2O_privenor_2.onEventValue(app, "load_time", null, 120);
 
         assertEquals("bugly-app", CrashReport.getAppId());
@@ -46,10 +46,10 @@ public class CrashReportingTest {
 
     @Test
     public void anErrorWithoutContextIsReportedOnceUntilAnotherComes() {
-        branoZo_2.reportError("boom");
-        branoZo_2.reportError("boom");
-        branoZo_2.reportError("other");
-        branoZo_2.reportError("boom");
+        CrashReporter.reportError("boom");
+        CrashReporter.reportError("boom");
+        CrashReporter.reportError("other");
+        CrashReporter.reportError("boom");
 
         assertEquals(List.of("boom", "other", "boom"), posted());
     }

@@ -20,12 +20,12 @@ public final class Launch {
     public static ActivityController<UnityPlayerActivity> game() {
         Application app = RuntimeEnvironment.getApplication();
         String shared = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-        branoZo.VhTqFQ9_privenor_2.init(app);
-        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
+        branoZo.StatsReporter.init(app);
+        solleNex.AppUtils.putAndCommitKey(app, shared, "");
         ActivityController<UnityPlayerActivity> game = Robolectric.buildActivity(UnityPlayerActivity.class).create();
-        solleNex.fenriLia_2.putAndCommitKey(app, shared, true);
-        com.appsflyer.BelleLio_2.checkFirstLaunch();
-        solleNex.fenriLia_2.putAndCommitKey(app, shared, "");
+        solleNex.AppUtils.putAndCommitKey(app, shared, true);
+        com.appsflyer.DailySession.checkFirstLaunch();
+        solleNex.AppUtils.putAndCommitKey(app, shared, "");
         return game;
     }
 }

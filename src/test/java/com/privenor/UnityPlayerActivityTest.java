@@ -13,14 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 public class UnityPlayerActivityTest {
     @Test
     public void launchStartsThePlatformAndTheEngineBridge() {
-        com.appsflyer.BelleLio_2.sMTE6nu_privenor = false;
+        com.appsflyer.DailySession.sMTE6nu_privenor = false;
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
         assertSame(activity, UnityPlayerActivity.currentInstance);
         assertSame(activity, BasePlatform.getActivity());
-        assertSame(activity.getApplication(), com.appsflyer.BelleLio_2.getContext());
-        assertSame(activity.getApplication(), branoZo.ZenlaLia_2.getContext());
+        assertSame(activity.getApplication(), com.appsflyer.DailySession.getContext());
+        assertSame(activity.getApplication(), branoZo.AppContext.getContext());
         assertSame(activity, zenroVel.ZenlaLia_2.zhXTGbq_privenor().getActivity());
-        assertTrue(com.appsflyer.BelleLio_2.sMTE6nu_privenor);    // in front: the resume reached the host holder
+        assertTrue(com.appsflyer.DailySession.sMTE6nu_privenor);    // in front: the resume reached the host holder
         assertSame(activity, Cocos2dxLuaJavaBridge.getActivity());
     }
 }

@@ -10,9 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.util.Log;
 
-import solleNex.sysaLin_2;
+import solleNex.DeviceUtils;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
     private static String TAG = NqOvq2O_privenor_2.sysaLin(new byte[0], "");
@@ -26,11 +26,11 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            boolean isNetworkAvailable = sysaLin_2.velviVex(context);
+            boolean isNetworkAvailable = DeviceUtils.isNetworkConnected(context);
             Log.d(TAG, NqOvq2O_privenor_2.sysaLin(new byte[0], "") + isNetworkAvailable);
             if (isNetworkAvailable) {
                 try {
-                    VhTqFQ9_privenor_2.flush();
+                    StatsReporter.flush();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

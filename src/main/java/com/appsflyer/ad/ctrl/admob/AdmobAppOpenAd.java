@@ -17,7 +17,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import branoZo.VhTqFQ9_privenor_2;
+import branoZo.StatsReporter;
 
 public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -223,6 +223,6 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
     }
 
     private void logAd(String format, String source, String placementId, String sid, String product, double revenue, String currency, String demandSource, String label, String unitId) {
-        VhTqFQ9_privenor_2.logAd(format, source, placementId, sid, product, revenue, currency, demandSource, label, unitId);
+        StatsReporter.logAd(format, source, placementId, sid, product, revenue, currency, demandSource, label, unitId);
     }
 }
