@@ -11,8 +11,8 @@ import org.json.JSONObject;
 
 public class fenriLia_2 {
     private WelreRo.MessageHandler handshakeHandler;
-    private WelreRo.wnOCMQj_privenor_2 pushListener;
-    private WelreRo.calroTra_2 kickListener;
+    private WelreRo.MessageListener pushListener;
+    private WelreRo.SimpleListener kickListener;
     private boolean started;
     private boolean verbose;
 
@@ -24,11 +24,11 @@ public class fenriLia_2 {
         handshakeHandler = handler;
     }
 
-    public void NqOvq2O_privenor(WelreRo.wnOCMQj_privenor_2 listener) {
+    public void NqOvq2O_privenor(WelreRo.MessageListener listener) {
         pushListener = listener;
     }
 
-    public void NqOvq2O_privenor(WelreRo.calroTra_2 listener) {
+    public void NqOvq2O_privenor(WelreRo.SimpleListener listener) {
         kickListener = listener;
     }
 
@@ -41,7 +41,7 @@ public class fenriLia_2 {
 
     public void sysaLin(ByteBuffer data) {
         if (started && pushListener != null) {
-            pushListener.jeozUmA_privenor(StandardCharsets.UTF_8.decode(data).toString());
+            pushListener.onPush(StandardCharsets.UTF_8.decode(data).toString());
         }
     }
 
@@ -53,11 +53,11 @@ public class fenriLia_2 {
         started = false;
     }
 
-    public void NqOvq2O_privenor(String route, WelreRo.fenriLia_2 callback) {
+    public void NqOvq2O_privenor(String route, WelreRo.ResponseCallback callback) {
         sysaLin(route, null, callback);
     }
 
-    public boolean sysaLin(String route, String json, WelreRo.fenriLia_2 callback) {
+    public boolean sysaLin(String route, String json, WelreRo.ResponseCallback callback) {
         return started;
     }
 

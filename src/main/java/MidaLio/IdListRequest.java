@@ -2,7 +2,7 @@ package MidaLio;
 
 import java.util.List;
 
-public class IdListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<IdListRequest.Data> {
+public class IdListRequest extends VhTqFQ9_privenor.Packet<IdListRequest.Data> {
 
     public IdListRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -10,7 +10,7 @@ public class IdListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<IdListReq
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public List<Integer> ids;
     }
 

@@ -2,7 +2,7 @@ package MidaLio;
 
 import java.util.List;
 
-public class ItemListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<ItemListRequest.Data> {
+public class ItemListRequest extends VhTqFQ9_privenor.Packet<ItemListRequest.Data> {
 
     public ItemListRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -10,18 +10,18 @@ public class ItemListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<ItemLis
     }
 
     public static class Item {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int id;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String type;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String name;
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public List<Item> items;
     }
 

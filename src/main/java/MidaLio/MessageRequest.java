@@ -1,6 +1,6 @@
 package MidaLio;
 
-public class MessageRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<MessageRequest.Data> {
+public class MessageRequest extends VhTqFQ9_privenor.Packet<MessageRequest.Data> {
 
     public MessageRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -8,7 +8,7 @@ public class MessageRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<MessageR
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String message;
     }
 

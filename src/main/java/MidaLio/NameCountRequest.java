@@ -1,6 +1,6 @@
 package MidaLio;
 
-public class NameCountRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<NameCountRequest.Data> {
+public class NameCountRequest extends VhTqFQ9_privenor.Packet<NameCountRequest.Data> {
 
     public NameCountRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -8,10 +8,10 @@ public class NameCountRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<NameCo
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String name;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int count;
 
     }

@@ -2,7 +2,7 @@ package MidaLio;
 
 import java.util.List;
 
-public class NameListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<NameListRequest.Data> {
+public class NameListRequest extends VhTqFQ9_privenor.Packet<NameListRequest.Data> {
 
     public NameListRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -10,7 +10,7 @@ public class NameListRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<NameLis
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public List<String> names;
     }
 

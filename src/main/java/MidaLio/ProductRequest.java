@@ -1,6 +1,6 @@
 package MidaLio;
 
-public class ProductRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<ProductRequest.Data> {
+public class ProductRequest extends VhTqFQ9_privenor.Packet<ProductRequest.Data> {
 
     public ProductRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -8,19 +8,19 @@ public class ProductRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<ProductR
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int id;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int quantity;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String type;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String name;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int all = 0;
     }
 

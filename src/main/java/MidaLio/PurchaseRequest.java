@@ -1,6 +1,6 @@
 package MidaLio;
 
-public class PurchaseRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<PurchaseRequest.Data> {
+public class PurchaseRequest extends VhTqFQ9_privenor.Packet<PurchaseRequest.Data> {
 
     public PurchaseRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -8,28 +8,28 @@ public class PurchaseRequest extends VhTqFQ9_privenor.LF5rMgv_privenor_2<Purchas
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int amount;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public float price;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String description;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String currency;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String email;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int quantity;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String type;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Object extra;
 
     }

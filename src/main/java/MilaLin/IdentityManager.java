@@ -5,25 +5,25 @@ import android.text.TextUtils;
 import com.appsflyer.DailySession;
 import com.appsflyer.GsonProvider;
 
-import valdaren.velviVex_2;
+import valdaren.Config;
 
 public class IdentityManager {
     private static IdentityManager INSTANCE = new IdentityManager();
-    private velviVex_2.sysaLin_2 identity;
-    private velviVex_2.fenriLia_2 remoteConfig = null;
+    private Config.sysaLin_2 identity;
+    private Config.Meta remoteConfig = null;
 
     public static IdentityManager getInstance() {
         return INSTANCE;
     }
 
-    public void setIdentity(velviVex_2.sysaLin_2 identity) {
+    public void setIdentity(Config.sysaLin_2 identity) {
         this.identity = identity;
         if (TextUtils.isEmpty(solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), ""))) {
             solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), identity.CgjuVh3_privenor);
         }
     }
 
-    public velviVex_2.sysaLin_2 getIdentity() {
+    public Config.sysaLin_2 getIdentity() {
         return identity;
     }
 
@@ -42,11 +42,11 @@ public class IdentityManager {
         return solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), "");
     }
 
-    public void setRemoteConfig(velviVex_2.fenriLia_2 remoteConfig) {
+    public void setRemoteConfig(Config.Meta remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
-    public velviVex_2.fenriLia_2 getRemoteConfig() {
+    public Config.Meta getRemoteConfig() {
         return remoteConfig;
     }
 

@@ -140,7 +140,7 @@ public class NetOptStatus {
         if (current != null) {
             return this.enabled || current.f5q0c0v_privenor;
         }
-        if (!renreVo.sysaLin_2.P36uZfa_privenor().QuariZo()) {
+        if (!renreVo.FeatureFlags.getInstance().netOptFollowsStored()) {
             return this.enabled;
         }
         boolean sdkValue = readSdkValue();

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import valdaren.NqOvq2O_privenor_2.melmeDex_2;
-import valdaren.velviVex_2;
+import valdaren.Config;
 
 /**
  * 配置管理
@@ -40,13 +40,13 @@ public class NqOvq2O_privenor_2 {
 
     private melmeDex_2 config = null;
 
-    private velviVex_2.NqOvq2O_privenor_2 remoteInfo = null;
+    private Config.Size remoteInfo = null;
 
-    public void onResponse(velviVex_2 responseInfo) {
+    public void onResponse(Config responseInfo) {
         if (responseInfo.data == null) {
             return;
         }
-        velviVex_2.sysaLin_2 data = (velviVex_2.sysaLin_2) responseInfo.data;
+        Config.sysaLin_2 data = (Config.sysaLin_2) responseInfo.data;
 
         //主配置信息
         if (data.RZOxroV_privenor != null) {
@@ -174,7 +174,7 @@ public class NqOvq2O_privenor_2 {
         return config;
     }
 
-    public velviVex_2.NqOvq2O_privenor_2 getRemoteInfo() {
+    public Config.Size getRemoteInfo() {
         if (remoteInfo == null) {
             remoteInfo = loadRemoteInfo();
         }
@@ -201,10 +201,10 @@ public class NqOvq2O_privenor_2 {
     }
 
 
-    private velviVex_2.NqOvq2O_privenor_2 loadRemoteInfo() {
+    private Config.Size loadRemoteInfo() {
         String json = solleNex.AppUtils.loadFile(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), true);
         if (!TextUtils.isEmpty(json)) {
-            velviVex_2.NqOvq2O_privenor_2 remote = GsonProvider.gson().fromJson(json, velviVex_2.NqOvq2O_privenor_2.class);
+            Config.Size remote = GsonProvider.gson().fromJson(json, Config.Size.class);
             if (remote != null && !TextUtils.isEmpty(remote.L4YIedu_privenor) && !TextUtils.isEmpty(remote.WZMOYQH_privenor)) {
                 return remote;
             }

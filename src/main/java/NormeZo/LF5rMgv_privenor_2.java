@@ -1,8 +1,8 @@
 package NormeZo;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class LF5rMgv_privenor_2 extends cyteRio.NqOvq2O_privenor_2 {
-    @fenriLia_2("")
+    @FieldName("")
     public long id;
 }

@@ -1,12 +1,12 @@
 package NormeZo;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class NqOvq2O_privenor_2 extends cyteRio.NqOvq2O_privenor_2 {
-    @fenriLia_2("")
+    @FieldName("")
     public int ZRHnaok_privenor;
-    @fenriLia_2("")
+    @FieldName("")
     public String hEV1S96_privenor;
-    @fenriLia_2("")
+    @FieldName("")
     public Object vgVNJsO_privenor;
 }

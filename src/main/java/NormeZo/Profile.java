@@ -1,13 +1,13 @@
 package NormeZo;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class Profile extends cyteRio.NqOvq2O_privenor_2 {
-    @fenriLia_2("")
+    @FieldName("")
     public Account account;
 
     public static class Account {
-        @fenriLia_2("")
+        @FieldName("")
         public String name;
     }
 }

@@ -2,77 +2,77 @@ package NormeZo;
 
 import java.util.List;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class Settings extends cyteRio.NqOvq2O_privenor_2 {
-    @fenriLia_2("")
+    @FieldName("")
     public String token;
-    @fenriLia_2("")
+    @FieldName("")
     public String title;
-    @fenriLia_2("")
+    @FieldName("")
     public String url;
-    @fenriLia_2("")
+    @FieldName("")
     public Device device;
-    @fenriLia_2("")
+    @FieldName("")
     public int count;
-    @fenriLia_2("")
+    @FieldName("")
     public long timestamp;
-    @fenriLia_2("")
+    @FieldName("")
     public String label;
-    @fenriLia_2("")
+    @FieldName("")
     public String description;
-    @fenriLia_2("")
+    @FieldName("")
     public boolean enabled;
-    @fenriLia_2("")
+    @FieldName("")
     public String hint;
-    @fenriLia_2("")
+    @FieldName("")
     public Labels extra;
-    @fenriLia_2("")
+    @FieldName("")
     public String body;
-    @fenriLia_2("")
+    @FieldName("")
     public int level = 0;
-    @fenriLia_2("")
+    @FieldName("")
     public String prefix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{
     }, "");
-    @fenriLia_2("")
+    @FieldName("")
     public String suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{
     }, "");
 
     public static class Labels {
-        @fenriLia_2("")
+        @FieldName("")
         public String title;
-        @fenriLia_2("")
+        @FieldName("")
         public String subtitle;
-        @fenriLia_2("")
+        @FieldName("")
         public String url;
-        @fenriLia_2("")
+        @FieldName("")
         public String body;
 
     }
 
     public static class Device {
-        @fenriLia_2("")
+        @FieldName("")
         public List<String> tags;
-        @fenriLia_2("")
+        @FieldName("")
         public String buildId;
-        @fenriLia_2("")
+        @FieldName("")
         public int sdkVersion;
-        @fenriLia_2("")
+        @FieldName("")
         public String ip;
-        @fenriLia_2("")
+        @FieldName("")
         public String lang;
 
-        @fenriLia_2("")
+        @FieldName("")
         public String locale;
-        @fenriLia_2("")
+        @FieldName("")
         public String model;
-        @fenriLia_2("")
+        @FieldName("")
         public String network;
-        @fenriLia_2("")
+        @FieldName("")
         public String os;
-        @fenriLia_2("")
+        @FieldName("")
         public int width;
-        @fenriLia_2("")
+        @FieldName("")
         public int height;
     }
 }

@@ -1,8 +1,8 @@
 package NormeZo;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class Timestamped extends cyteRio.NqOvq2O_privenor_2 {
-    @fenriLia_2("")
+    @FieldName("")
     public long createdAt;
 }

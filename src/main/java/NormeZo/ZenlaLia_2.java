@@ -1,17 +1,17 @@
 package NormeZo;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class ZenlaLia_2 extends cyteRio.NqOvq2O_privenor_2 {
-    @fenriLia_2("")
+    @FieldName("")
     public NqOvq2O_privenor_2 ETVGs6w_privenor;
 
     public static class NqOvq2O_privenor_2 {
-        @fenriLia_2("")
+        @FieldName("")
         public String FvVuM7R_privenor;
-        @fenriLia_2("")
+        @FieldName("")
         public String VA8xTSO_privenor;
-        @fenriLia_2("")
+        @FieldName("")
         public String packageName;
     }
 }

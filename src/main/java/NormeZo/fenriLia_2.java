@@ -10,6 +10,6 @@ public class fenriLia_2 extends cyteRio.NqOvq2O_privenor_2 {
     public static final String SUBSCRIBE = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{
     }, "");
 
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public List<String> CMBUjb0_privenor;
 }

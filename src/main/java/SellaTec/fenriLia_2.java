@@ -22,7 +22,7 @@ import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
-import renreVo.ZenlaLia_2;
+import renreVo.DataSync;
 
 public class fenriLia_2 {
 
@@ -87,16 +87,16 @@ public class fenriLia_2 {
 
     public void onActivityResumed(@NonNull Activity activity) {
         if (LF5rMgv_privenor()) {
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
-                    .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.gBCjalR_privenor, null);
+            p781pHa_privenor.EventBus.getInstance()
+                    .post(p781pHa_privenor.Event.gBCjalR_privenor, null);
             CrashReporter.onResume(activity);
             com.appsflyer.AdjustTracker.onResume();
             wnOCMQj_privenor_2.onResume(activity);
             renreVo_2.onResume(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onResume(activity);
         } else {
-            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                    .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.Vwuvu1r_privenor, null);
+            agOwrIZ_privenor.EventBus.getInstance()
+                    .post(agOwrIZ_privenor.Event.Vwuvu1r_privenor, null);
             CrashReporter.onResume(activity);
             com.appsflyer.AdjustTracker.onResume();
             renreVo_2.onResume(activity);
@@ -106,15 +106,15 @@ public class fenriLia_2 {
 
     public void onActivityPaused(@NonNull Activity activity) {
         if (LF5rMgv_privenor()) {
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
-                    .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor, null);
+            p781pHa_privenor.EventBus.getInstance()
+                    .post(p781pHa_privenor.Event.Ipv9IbK_privenor, null);
             CrashReporter.onPause(activity);
             com.appsflyer.AdjustTracker.onPause();
             renreVo_2.onPause(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onPause(activity);
         } else {
-            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                    .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.sI5M0NH_privenor, null);
+            agOwrIZ_privenor.EventBus.getInstance()
+                    .post(agOwrIZ_privenor.Event.sI5M0NH_privenor, null);
             CrashReporter.onPause(activity);
             com.appsflyer.AdjustTracker.onPause();
             renreVo_2.onPause(activity);
@@ -140,12 +140,12 @@ public class fenriLia_2 {
 
     public void onNetworkChanged() {
         if (LF5rMgv_privenor()) {
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor()
-                    .NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.RXgFBng_privenor,
+            p781pHa_privenor.EventBus.getInstance()
+                    .post(p781pHa_privenor.Event.RXgFBng_privenor,
                     solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext()));
         } else {
-            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                    .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.AwEPyPR_privenor,
+            agOwrIZ_privenor.EventBus.getInstance()
+                    .post(agOwrIZ_privenor.Event.AwEPyPR_privenor,
                     solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext()));
         }
     }
@@ -196,14 +196,14 @@ public class fenriLia_2 {
 
     public long kvCGVWu_privenor() {
         if (LF5rMgv_privenor()) {
-            return renreVo.fenriLia_2.solleNex().kvCGVWu_privenor();
+            return renreVo.ServerClock.solleNex().kvCGVWu_privenor();
         }
         return dalriRix.ServerClock.getInstance().getElapsed();
     }
 
     public void NqOvq2O_privenor(List<Integer> ids) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(ids);
+            DataSync.getInstance().fetchIds(ids);
         } else {
             dalriRix.DataSync.getInstance().fetchIds(ids);
         }
@@ -229,7 +229,7 @@ public class fenriLia_2 {
 
     public void NqOvq2O_privenor(int id, Map<String, String> map) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, map);
+            DataSync.getInstance().postMap(id, map);
         } else {
             dalriRix.DataSync.getInstance().postMap(id, map);
         }
@@ -237,7 +237,7 @@ public class fenriLia_2 {
 
     public void NqOvq2O_privenor(int id, String name) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().NqOvq2O_privenor(id, name);
+            DataSync.getInstance().postString(id, name);
         } else {
             dalriRix.DataSync.getInstance().postString(id, name);
         }
@@ -245,7 +245,7 @@ public class fenriLia_2 {
 
     public void i8uolrZ_privenor() {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().i8uolrZ_privenor();
+            DataSync.getInstance().requestItemList();
         } else {
             dalriRix.DataSync.getInstance().fetchAll();
         }
@@ -253,7 +253,7 @@ public class fenriLia_2 {
 
     public void agOwrIZ_privenor(String productId) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().agOwrIZ_privenor(productId);
+            DataSync.getInstance().agOwrIZ_privenor(productId);
         } else {
             dalriRix.DataSync.getInstance().onMessage(productId);
         }
@@ -261,7 +261,7 @@ public class fenriLia_2 {
 
     public void dralenia(String productId) {
         if (LF5rMgv_privenor()) {
-            ZenlaLia_2.U9hv5Hk_privenor().dralenia(productId);
+            DataSync.getInstance().dralenia(productId);
         } else {
             dalriRix.DataSync.getInstance().onRefresh(productId);
         }
@@ -306,9 +306,9 @@ public class fenriLia_2 {
 
     public void ypfgpm5_privenor() {
         if (LF5rMgv_privenor()) {
-            ZaldaNor.NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
+            ZaldaNor.Session.getInstance().connectNow();
         } else {
-            WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().ypfgpm5_privenor();
+            WelvoTo.Session.getInstance().connectNow();
         }
     }
 

@@ -2,7 +2,7 @@ package WelvoTo;
 
 import okio.ByteString;
 
-import MidaLio.velviVex_2;
+import MidaLio.EmptyRequest;
 
 import okhttp3.WebSocket;
 import okhttp3.Response;
@@ -18,7 +18,7 @@ import com.appsflyer.RuntimeChecks;
 import com.appsflyer.CrashReporter;
 import com.appsflyer.AFLogger;
 
-import belleVel.LF5rMgv_privenor_2;
+import belleVel.CandidateSocket;
 
 import branoZo.StatsUser;
 
@@ -29,7 +29,7 @@ public class ConnectionManager extends WebSocketListener {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 
-    private LF5rMgv_privenor_2 connection;
+    private CandidateSocket connection;
     private String url = "";
 
     public String getUrl() {
@@ -102,7 +102,7 @@ public class ConnectionManager extends WebSocketListener {
                 com.appsflyer.AFLogger.d(TAG, urls[i]);
             }
         }
-        LF5rMgv_privenor_2 oldConn = connection;
+        CandidateSocket oldConn = connection;
         connection = null;
         if (null != oldConn) {
             oldConn.recycle();
@@ -112,7 +112,7 @@ public class ConnectionManager extends WebSocketListener {
 
         belleVel.WeightStore.getInstance().fetch(urls, new belleVel.WeightStore.Listener() {
             @Override
-            public void onSuccess(LF5rMgv_privenor_2 con, Response response) {
+            public void onSuccess(CandidateSocket con, Response response) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
 
@@ -120,7 +120,7 @@ public class ConnectionManager extends WebSocketListener {
                 uidOverride = null;
                 url = con.getUrl();
                 connection = con;
-                con.NqOvq2O_privenor(ConnectionManager.this);
+                con.setListener(ConnectionManager.this);
                 ConnectionManager.this.onOpen(con, response);
             }
 
@@ -137,9 +137,9 @@ public class ConnectionManager extends WebSocketListener {
         return socket.send(msg);
     }
 
-    public boolean sendMessage(VhTqFQ9_privenor.LF5rMgv_privenor_2 msg){
+    public boolean sendMessage(VhTqFQ9_privenor.Packet msg){
 
-        if (msg instanceof MidaLio.fenriLia_2 || msg instanceof velviVex_2 || NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
+        if (msg instanceof MidaLio.ConfigRequest || msg instanceof EmptyRequest || Session.getInstance().isLoggedIn()) {
             return send(GsonProvider.gson().toJson(msg));
         }
         return false;
@@ -189,7 +189,7 @@ public class ConnectionManager extends WebSocketListener {
 
         AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
         sylaNo.Connection.getInstance().close(code, msg);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.keD15Ab_privenor, null);
+        agOwrIZ_privenor.EventBus.getInstance().post(agOwrIZ_privenor.Event.keD15Ab_privenor, null);
 
         CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + code + msg);
     }
@@ -207,7 +207,7 @@ public class ConnectionManager extends WebSocketListener {
 
         AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         sylaNo.Connection.getInstance().sendText(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.TxIzDf0_privenor, null);
+        agOwrIZ_privenor.EventBus.getInstance().post(agOwrIZ_privenor.Event.TxIzDf0_privenor, null);
 
         CrashReporter.reportError(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + t.getMessage());
     }

@@ -7,7 +7,7 @@ import com.appsflyer.DailySession;
 
 import branoZo.StatsReporter;
 
-public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
+public class ReconnectScheduler implements agOwrIZ_privenor.EventListener {
     private static ReconnectScheduler instance;
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -30,13 +30,13 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
 
     public void init() {
         // 监听网络状态变化
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.AwEPyPR_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.AwEPyPR_privenor);
 
         // 监听连接状态变化
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.hus6oKB_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.hus6oKB_privenor);
         // 监听重连请求
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.Vwuvu1r_privenor);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.sI5M0NH_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.Vwuvu1r_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.sI5M0NH_privenor);
 
         // 初始化网络状态
         networkAvailable = solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext());
@@ -60,11 +60,11 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
     };
 
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object eventObj) {
+    public void onEvent(agOwrIZ_privenor.Event event, Object eventObj) {
         switch (event) {
             case hus6oKB_privenor:
                 // 连接状态变化
-                handleState((NqOvq2O_privenor_2.NqOvq2O_privenor_3) eventObj);
+                handleState((Session.State) eventObj);
                 break;
             case AwEPyPR_privenor:
                 onNetworkState((Boolean) eventObj);
@@ -82,19 +82,19 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     private void onRetryRequested() {
-        if (!NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
+        if (!Session.getInstance().isLoggedIn()) {
             tryConnect();
         }
     }
 
-    private void handleState(NqOvq2O_privenor_2.NqOvq2O_privenor_3 state) {
+    private void handleState(Session.State state) {
         switch (state) {
             case qAsPo0I_privenor:
                 reset();
                 delaySeconds = 0;
                 break;
             case npxJ4Y3_privenor:
-                if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+                if (renreVo.FeatureFlags.getInstance().statsOnlyWhenLoggedIn()) {
                     StatsReporter.setStatsEnabled(false);
                 }
                 scheduleRetry();
@@ -105,7 +105,7 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
     private void scheduleRetry() {
         if (isDelayed()) return;
 
-        NqOvq2O_privenor_2.NqOvq2O_privenor_3 state = NqOvq2O_privenor_2.OuyhUpa_privenor().kxBVp72_privenor();
+        Session.State state = Session.getInstance().getState();
         switch (state) {
             case qAsPo0I_privenor:
             case HKcPvm5_privenor:
@@ -130,7 +130,7 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
 
         if (DailySession.sMTE6nu_privenor && solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext())) {
             this.mHandler.removeCallbacks(this.mRunnable);
-            NqOvq2O_privenor_2.OuyhUpa_privenor().connect();
+            Session.getInstance().connect();
         }
     }
 
@@ -139,7 +139,7 @@ public class ReconnectScheduler implements agOwrIZ_privenor.fenriLia_2 {
         if (networkAvailable &&
                 (networkAvailable != this.networkAvailable ||
                         type != lastNetworkType ||
-                        NqOvq2O_privenor_2.OuyhUpa_privenor().jJJCvEa_privenor())) {
+                        Session.getInstance().isDisconnected())) {
 
             reset();
             tryConnect();

@@ -1,6 +1,6 @@
 package ZaldaNor;
 
-import MidaLio.velviVex_2;
+import MidaLio.EmptyRequest;
 
 import okhttp3.WebSocket;
 import okhttp3.Response;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.appsflyer.GsonProvider;
 import com.appsflyer.AFLogger;
 
-import belleVel.LF5rMgv_privenor_2;
+import belleVel.CandidateSocket;
 
 import branoZo.StatsUser;
 
@@ -37,7 +37,7 @@ public class ConnectionManager extends WebSocketListener {
         return instance;
     }
 
-    private LF5rMgv_privenor_2 connection;
+    private CandidateSocket connection;
 
     private String resolveUid() {
         String uid = extractUid(StatsUser.getUid());
@@ -84,11 +84,11 @@ public class ConnectionManager extends WebSocketListener {
             }
             for(int i=0;i<urls.length;i++) {
                 urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + suffix;
-                if(renreVo.sysaLin_2.P36uZfa_privenor().MilaLin()) {
+                if(renreVo.FeatureFlags.getInstance().urlHasUid()) {
                     urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + resolveUid();
                 }
-                if(renreVo.sysaLin_2.P36uZfa_privenor().belleVel()) {
-                    if(renreVo.sysaLin_2.P36uZfa_privenor().MilaLin()) {
+                if(renreVo.FeatureFlags.getInstance().urlHasFlag()) {
+                    if(renreVo.FeatureFlags.getInstance().urlHasUid()) {
                         urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     } else {
                         urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -97,7 +97,7 @@ public class ConnectionManager extends WebSocketListener {
             }
         }
 
-        LF5rMgv_privenor_2 oldConn = connection;
+        CandidateSocket oldConn = connection;
         connection = null;
         if(oldConn != null)
             oldConn.recycle();
@@ -111,7 +111,7 @@ public class ConnectionManager extends WebSocketListener {
             }
 
             @Override
-            public void onSuccess(LF5rMgv_privenor_2 conn, Response resp) {
+            public void onSuccess(CandidateSocket conn, Response resp) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
@@ -119,7 +119,7 @@ public class ConnectionManager extends WebSocketListener {
                 savedUid = null;
                 url = conn.getUrl();
                 connection = conn;
-                conn.NqOvq2O_privenor(ConnectionManager.this);
+                conn.setListener(ConnectionManager.this);
                 ConnectionManager.this.onOpen(conn, resp);
             }
         });
@@ -130,9 +130,9 @@ public class ConnectionManager extends WebSocketListener {
         return connection.send(msg);
     }
 
-    public boolean sendPacket(VhTqFQ9_privenor.LF5rMgv_privenor_2 packet) {
-        if (!(packet instanceof MidaLio.fenriLia_2) && !(packet instanceof velviVex_2)) {
-            if (!NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor()) return false;
+    public boolean sendPacket(VhTqFQ9_privenor.Packet packet) {
+        if (!(packet instanceof MidaLio.ConfigRequest) && !(packet instanceof EmptyRequest)) {
+            if (!Session.getInstance().isLoggedIn()) return false;
         }
         return send(GsonProvider.gson().toJson(packet));
     }
@@ -142,16 +142,16 @@ public class ConnectionManager extends WebSocketListener {
         if(connection != conn) return;
         AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.BlBgZrW_privenor, null);
+        p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.BlBgZrW_privenor, null);
     }
 
     @Override
     public void onMessage(WebSocket conn, String text) {
         if(connection != conn) return;
         AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        VhTqFQ9_privenor.fenriLia_2 packet = GsonProvider.gson().fromJson(text, VhTqFQ9_privenor.fenriLia_2.class);
-        packet.PAG6tPN_privenor = text;
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.ysR3oP2_privenor, packet);
+        VhTqFQ9_privenor.ReceivedPacket packet = GsonProvider.gson().fromJson(text, VhTqFQ9_privenor.ReceivedPacket.class);
+        packet.json = text;
+        p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.ysR3oP2_privenor, packet);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ConnectionManager extends WebSocketListener {
         onClosed();
 
         AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.S0YrXxp_privenor, null);
+        p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.S0YrXxp_privenor, null);
     }
 
     private void onClosed() {
@@ -180,7 +180,7 @@ public class ConnectionManager extends WebSocketListener {
         onClosed();
 
         AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.tqqdstM_privenor, null);
+        p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.tqqdstM_privenor, null);
     }
 
     private boolean uidOverridden = false;

@@ -7,7 +7,7 @@ import com.appsflyer.DailySession;
 
 import branoZo.StatsReporter;
 
-public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
+public class ReconnectScheduler implements p781pHa_privenor.EventListener {
     private Handler handler = new Handler(Looper.getMainLooper());
     private static ReconnectScheduler instance;
     public static ReconnectScheduler getInstance() {
@@ -18,10 +18,10 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     private int lastNetworkType;
     private boolean connected;
     public void init() {
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.RXgFBng_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.gBCjalR_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.RXgFBng_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.fAokXbZ_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.gBCjalR_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.Ipv9IbK_privenor);
         connected = solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext());
         lastNetworkType = solleNex.DeviceUtils.getNetworkType(DailySession.getContext());
         resetBackoff();
@@ -38,10 +38,10 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     }
 
     @Override
-    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object data) {
+    public void onEvent(p781pHa_privenor.Event event, Object data) {
         switch(event) {
             case fAokXbZ_privenor: {
-                handleState((NqOvq2O_privenor_2.NqOvq2O_privenor_3) data);
+                handleState((Session.State) data);
             } break;
             case RXgFBng_privenor: {
                 onNetworkChanged((Boolean)data);
@@ -56,12 +56,12 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     }
 
     private void retryIfDisconnected() {
-        if (!NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor()) {
+        if (!Session.getInstance().isLoggedIn()) {
             tryConnect();
         }
     }
 
-    private void handleState(NqOvq2O_privenor_2.NqOvq2O_privenor_3 state) {
+    private void handleState(Session.State state) {
         switch(state) {
             case nMb1p1U_privenor: {
                 resetBackoff();
@@ -70,7 +70,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
             }
 
             case ykDNWlY_privenor: {
-                if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+                if (renreVo.FeatureFlags.getInstance().statsOnlyWhenLoggedIn()) {
                     StatsReporter.setStatsEnabled(false);
                 }
                 scheduleRetry();
@@ -82,7 +82,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
     private void scheduleRetry() {
         if(isDelayed()) return;
 
-        NqOvq2O_privenor_2.NqOvq2O_privenor_3 state = NqOvq2O_privenor_2.ZQfLwfB_privenor().upQx851_privenor();
+        Session.State state = Session.getInstance().getState();
         switch(state) {
             case nMb1p1U_privenor:
             case pfIsJrg_privenor:
@@ -117,7 +117,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
         if(DailySession.sMTE6nu_privenor) {
             if(solleNex.DeviceUtils.isNetworkConnected(DailySession.getContext()) == true) {
                 handler.removeCallbacks(connectRunnable);
-                NqOvq2O_privenor_2.ZQfLwfB_privenor().connect();
+                Session.getInstance().connect();
             }
         }
     }
@@ -127,7 +127,7 @@ public class ReconnectScheduler implements p781pHa_privenor.fenriLia_2 {
         if(connected == true) {
             if(connected != this.connected
             || networkType != lastNetworkType
-            || NqOvq2O_privenor_2.ZQfLwfB_privenor().jJJCvEa_privenor()) {
+            || Session.getInstance().isDisconnected()) {
                 resetBackoff();
                 tryConnect();
             }

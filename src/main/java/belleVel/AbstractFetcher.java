@@ -58,8 +58,8 @@ public abstract class AbstractFetcher {
             if (one == null || one.request == null) {
                 continue;
             }
-            LF5rMgv_privenor_2.NqOvq2O_privenor_2 status = one.request.cIamOYI_privenor();
-            if (status == LF5rMgv_privenor_2.NqOvq2O_privenor_2.dF5npgQ_privenor || status == LF5rMgv_privenor_2.NqOvq2O_privenor_2.ktSVnas_privenor) {
+            CandidateSocket.State status = one.request.getState();
+            if (status == CandidateSocket.State.dF5npgQ_privenor || status == CandidateSocket.State.ktSVnas_privenor) {
                 ++failCount;
             }
         }
@@ -77,6 +77,6 @@ public abstract class AbstractFetcher {
         public int index; // 发出的顺序
         public int rank; // rank = {1,2...n}
         public WeightStore.WeightEntry entry;
-        LF5rMgv_privenor_2 request;
+        CandidateSocket request;
     }
 }

@@ -27,7 +27,7 @@ public class ParallelFetcher extends AbstractFetcher {
 
         int running = 0;
         for (Candidate one : this.candidates) {
-            if (one.request.cIamOYI_privenor() == LF5rMgv_privenor_2.NqOvq2O_privenor_2.iM6gCfr_privenor) {
+            if (one.request.getState() == CandidateSocket.State.iM6gCfr_privenor) {
                 running += 1;
             }
         }
@@ -69,10 +69,10 @@ public class ParallelFetcher extends AbstractFetcher {
                 ParallelFetcher.this.done = true;
                 ParallelFetcher.this.winner = one;
                 try{
-                    ((LF5rMgv_privenor_2)call).MyZM7aK_privenor();
+                    ((CandidateSocket)call).markOpen();
                 } catch(Exception ex) {
                 }
-                ParallelFetcher.this.store.onFetchSucceeded(ParallelFetcher.this, (LF5rMgv_privenor_2)call, response);
+                ParallelFetcher.this.store.onFetchSucceeded(ParallelFetcher.this, (CandidateSocket)call, response);
             }
 
             ParallelFetcher.this.finishIfDecided();
@@ -95,7 +95,7 @@ public class ParallelFetcher extends AbstractFetcher {
     public void start() {
         super.start();
         for (Candidate one : this.candidates) {
-            one.request = new LF5rMgv_privenor_2(one.url, this.listener);
+            one.request = new CandidateSocket(one.url, this.listener);
         }
     }
 }

@@ -48,12 +48,12 @@ public class StaggeredFetcher extends AbstractFetcher {
 
             StaggeredFetcher.this.store.save();
             try{
-                if(call instanceof LF5rMgv_privenor_2) {
-                    ((LF5rMgv_privenor_2) call).MyZM7aK_privenor();
+                if(call instanceof CandidateSocket) {
+                    ((CandidateSocket) call).markOpen();
                 }
             } catch(Exception ex) {
             }
-            StaggeredFetcher.this.store.onFetchSucceeded(StaggeredFetcher.this, (LF5rMgv_privenor_2)call, response);
+            StaggeredFetcher.this.store.onFetchSucceeded(StaggeredFetcher.this, (CandidateSocket)call, response);
         }
 
         @Override
@@ -77,7 +77,7 @@ public class StaggeredFetcher extends AbstractFetcher {
 
             Candidate one =  StaggeredFetcher.this.candidates[StaggeredFetcher.this.nextIndex];
             one.index = StaggeredFetcher.this.nextIndex;
-            one.request = new LF5rMgv_privenor_2(one.url, listener);
+            one.request = new CandidateSocket(one.url, listener);
 
             if (StaggeredFetcher.this.nextIndex >= StaggeredFetcher.this.candidates.length - 1) {
                 return; // 全都发完了

@@ -156,7 +156,7 @@ public class WeightStore {
         this.fetcher.start();
     }
 
-    public void onFetchSucceeded(AbstractFetcher fetcher, LF5rMgv_privenor_2 request, Response response) {
+    public void onFetchSucceeded(AbstractFetcher fetcher, CandidateSocket request, Response response) {
         if (this.fetcher != fetcher) {
             return;
         }
@@ -179,7 +179,7 @@ public class WeightStore {
     }
 
     public interface Listener {
-        void onSuccess(LF5rMgv_privenor_2 request, Response response);
+        void onSuccess(CandidateSocket request, Response response);
 
         void onFailure();
     }

@@ -2,10 +2,10 @@ package cyteRio;
 
 public class fenriLia_2<T> {
 
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public T data;
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public long lBVms43_privenor;
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String message;
 }

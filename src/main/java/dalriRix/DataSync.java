@@ -11,9 +11,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import valdaren.LF5rMgv_privenor_2;
+import valdaren.IdListAnswer;
 
-public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
+public class DataSync implements agOwrIZ_privenor.EventListener {
     private static DataSync instance;
 
     public static DataSync getInstance() {
@@ -44,9 +44,9 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         if (answer.data.JPQbDmv_privenor == null || answer.data.JPQbDmv_privenor.size() <= 0) {
             return;
         }
-        List<LF5rMgv_privenor_2.NqOvq2O_privenor_2> entries = new ArrayList<>();
+        List<IdListAnswer.NqOvq2O_privenor_2> entries = new ArrayList<>();
         for (int i = 0; i < answer.data.JPQbDmv_privenor.size(); i++) {
-            LF5rMgv_privenor_2.NqOvq2O_privenor_2 entry = new LF5rMgv_privenor_2.NqOvq2O_privenor_2();
+            IdListAnswer.NqOvq2O_privenor_2 entry = new IdListAnswer.NqOvq2O_privenor_2();
             entry.id = answer.data.JPQbDmv_privenor.get(i).id;
             entry.o9RyiA2_privenor = answer.data.JPQbDmv_privenor.get(i).M6WazML_privenor;
             entry.z45Oxj4_privenor = answer.data.JPQbDmv_privenor.get(i).HrzDtKw_privenor;
@@ -67,7 +67,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(GsonProvider.gson().toJson(report));
     }
 
-    private void fillItem(dralenia.sysaLin_2.sysaLin_3 itemBean, valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem) {
+    private void fillItem(dralenia.sysaLin_2.sysaLin_3 itemBean, valdaren.ItemListAnswer.Item gameItem) {
         gameItem.id = itemBean.id;
         if (itemBean.SNOA4sk_privenor != null) {
             gameItem.sGfy3TT_privenor = itemBean.SNOA4sk_privenor.id;
@@ -105,10 +105,10 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
             return;
         }
         if (answer.data.size() > 0) {
-            List<valdaren.ZenlaLia_2.NqOvq2O_privenor_2> gameItemList = new LinkedList<>();
+            List<valdaren.ItemListAnswer.Item> gameItemList = new LinkedList<>();
             for (int i = 0; i < answer.data.size(); i++) {
                 dralenia.sysaLin_2.sysaLin_3 itemBean = answer.data.get(i);
-                valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem = new valdaren.ZenlaLia_2.NqOvq2O_privenor_2();
+                valdaren.ItemListAnswer.Item gameItem = new valdaren.ItemListAnswer.Item();
                 fillItem(itemBean,gameItem);
                 gameItemList.add(gameItem);
             }
@@ -119,7 +119,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
     public void handleItem(String json) {
         try {
             dralenia.sysaLin_2.sysaLin_3 item = GsonProvider.gson().fromJson(json, dralenia.sysaLin_2.sysaLin_3.class);
-            valdaren.ZenlaLia_2.NqOvq2O_privenor_2 gameItem = new valdaren.ZenlaLia_2.NqOvq2O_privenor_2();
+            valdaren.ItemListAnswer.Item gameItem = new valdaren.ItemListAnswer.Item();
             fillItem(item,gameItem);
             zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(GsonProvider.gson().toJson(gameItem));
         } catch (Exception e) {
@@ -134,9 +134,9 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
             ids.add(String.valueOf(id));
         }
         request.CMBUjb0_privenor = ids;
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
+            public void onResult(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
                     handleIdsResponse(httpResult.PAG6tPN_privenor);
                 }
@@ -148,7 +148,7 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
      * No events are handled here.
      */
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data){
+    public void onEvent(agOwrIZ_privenor.Event event, Object data){
 
     }
 
@@ -162,9 +162,9 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
 
     public void fetchAll() {
         NormeZo.fenriLia_2 request = new NormeZo.fenriLia_2();
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
+            public void onResult(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
                     handleItemList(httpResult.PAG6tPN_privenor);
                 }
@@ -183,9 +183,9 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         request.ZRHnaok_privenor = type;
         request.vgVNJsO_privenor = values;
         request.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
+            public void onResult(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
                     sendStatus(type, httpResult.PAG6tPN_privenor, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 }
@@ -198,9 +198,9 @@ public class DataSync implements agOwrIZ_privenor.fenriLia_2 {
         request.ZRHnaok_privenor = type;
         request.vgVNJsO_privenor = items;
         request.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 httpResult) {
+            public void onResult(cyteRio.sysaLin_2 httpResult) {
                 if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
                     sendStatus(type, httpResult.PAG6tPN_privenor, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 }

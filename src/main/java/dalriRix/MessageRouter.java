@@ -9,7 +9,7 @@ import valdaren.calroTra_2;
 /**
  * Routes incoming message events by their command.
  */
-public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
+public class MessageRouter implements agOwrIZ_privenor.EventListener {
     private static MessageRouter instance;
 
     public static MessageRouter getInstance() {
@@ -20,12 +20,12 @@ public class MessageRouter implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     public void init() {
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                .NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor);
+        agOwrIZ_privenor.EventBus.getInstance()
+                .subscribe(this, agOwrIZ_privenor.Event.EnvEmNT_privenor);
     }
 
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data) {
+    public void onEvent(agOwrIZ_privenor.Event event, Object data) {
         try {
             switch (event) {
                 case EnvEmNT_privenor:

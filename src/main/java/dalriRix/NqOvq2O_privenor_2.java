@@ -28,7 +28,7 @@ import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
-public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor.fenriLia_2 {
+public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor.EventListener {
 
     private static NqOvq2O_privenor_2 instance;
 
@@ -72,9 +72,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
     public void velviVex(Activity activity) {
         wnOCMQj_privenor_2.NqOvq2O_privenor(activity, this);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.Xl0f58x_privenor);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.hus6oKB_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.EnvEmNT_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.Xl0f58x_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.hus6oKB_privenor);
     }
 
     public boolean isBillingInitSuccess() {
@@ -108,9 +108,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
         NormeZo.Timestamped params = new NormeZo.Timestamped();
         params.createdAt = itemId;
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(type, params, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(type, params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+            public void onResult(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
                     dralenia.Tag result = GsonProvider.gson().fromJson(json, dralenia.Tag.class);
@@ -137,7 +137,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     }
 
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 eventType, Object data) {
+    public void onEvent(agOwrIZ_privenor.Event eventType, Object data) {
         switch (eventType) {
             case d736y0c_privenor:
                 removeExpiredItems();
@@ -159,7 +159,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
                 break;
 
             case hus6oKB_privenor:
-                handleEvent((WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3) data);
+                handleEvent((WelvoTo.Session.State) data);
                 break;
 
             default:
@@ -281,9 +281,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         LF5rMgv_privenor_2 params = new LF5rMgv_privenor_2();
         params.id = purchaseId;
 
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+            public void onResult(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
                     dralenia.Category result = GsonProvider.gson().fromJson(json, dralenia.Category.class);
@@ -317,8 +317,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         }
     }
 
-    private void handleEvent(WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3 type) {
-        if (type == WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3.qAsPo0I_privenor) {
+    private void handleEvent(WelvoTo.Session.State type) {
+        if (type == WelvoTo.Session.State.qAsPo0I_privenor) {
             requestBillingConfig();
         }
     }
@@ -330,9 +330,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         ids.add(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         params.CMBUjb0_privenor = ids;
 
-        sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+        sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+            public void onResult(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     handleBillingConfig(callBack.PAG6tPN_privenor);
                 }
@@ -410,9 +410,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         NormeZo.Profile params = new NormeZo.Profile();
         params.account = new NormeZo.Profile.Account();
         params.account.name = purchaseJsonData;
-        if (sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+        if (sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+            public void onResult(cyteRio.sysaLin_2 callBack) {
                 if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                     String json = callBack.PAG6tPN_privenor;
                     dralenia.Setting result = GsonProvider.gson().fromJson(json, dralenia.Setting.class);
@@ -456,9 +456,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             NormeZo.ZenlaLia_2 params = new NormeZo.ZenlaLia_2();
             params.ETVGs6w_privenor = data;
             final String orderIdFinal = orderId;
-            if (sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.sysaLin_2() {
+            if (sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
                 @Override
-                public void NqOvq2O_privenor(cyteRio.sysaLin_2 callBack) {
+                public void onResult(cyteRio.sysaLin_2 callBack) {
                     if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
                         String responseJson = callBack.PAG6tPN_privenor;
                         dralenia.Counter result = GsonProvider.gson().fromJson(responseJson, dralenia.Counter.class);

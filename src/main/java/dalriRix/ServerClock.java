@@ -4,7 +4,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-public class ServerClock implements agOwrIZ_privenor.fenriLia_2 {
+public class ServerClock implements agOwrIZ_privenor.EventListener {
     private static ServerClock instance;
 
     public static ServerClock getInstance(){
@@ -33,7 +33,7 @@ public class ServerClock implements agOwrIZ_privenor.fenriLia_2 {
 
     public void init(){
         this.setServerTime(System.currentTimeMillis());
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.d736y0c_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.d736y0c_privenor);
     }
 
     private void parseTime(String jsonStr){
@@ -53,7 +53,7 @@ public class ServerClock implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data){
+    public void onEvent(agOwrIZ_privenor.Event event, Object data){
         switch(event){
             case d736y0c_privenor:
                 cyteRio.sysaLin_2 wsMessage = (cyteRio.sysaLin_2)data;

@@ -4,7 +4,7 @@ public class Counter extends cyteRio.fenriLia_2 <Counter.Tally>
 {
     public class Tally
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public long count;
     }
 }

@@ -8,59 +8,59 @@ public class Query extends cyteRio.fenriLia_2 <Query.Args>
 {
     public class Paging
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String token;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int mode = 1;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String url;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int pageSize = 2;
     }
 
     public static class Args
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Filter filter;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Paging paging;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Options options;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public long stamp;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String title;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Map <String, Object> extras;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public valdaren.NqOvq2O_privenor_2.ZenlaLia_2 fallback = null;
     }
 
     public class Filter
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String value;
     }
 
 
     public class Options
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public boolean enabled = false;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String name;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String key;
 
         // Reads the fields from the JSON object, keeping current values for missing keys

@@ -6,28 +6,28 @@ public class sysaLin_2 extends cyteRio.fenriLia_2 <List <sysaLin_2.sysaLin_3>>
 {
     public class TopicName
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String pkROuvq_privenor;
     }
 
     public class sysaLin_3
     {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public fenriLia_2.Section SNOA4sk_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public TopicName XmB4RoM_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int id;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int status;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public float Gw0Hls5_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String FBWJLZ1_privenor;
     }
 

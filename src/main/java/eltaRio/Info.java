@@ -1,16 +1,16 @@
 package eltaRio;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 public class Info {
-    @fenriLia_2("")
+    @FieldName("")
     public int index;
-    @fenriLia_2("")
+    @FieldName("")
     public String name;
-    @fenriLia_2("")
+    @FieldName("")
     public String description;
-    @fenriLia_2("")
+    @FieldName("")
     public int priority;
-    @fenriLia_2("")
+    @FieldName("")
     public String tag;
 }

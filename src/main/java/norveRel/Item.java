@@ -1,23 +1,23 @@
 package norveRel;
 
-import DrariTor.fenriLia_2;
+import DrariTor.FieldName;
 
 import NormeZo.ZenlaLia_2;
 
 public class Item {
 
-    @fenriLia_2("")
+    @FieldName("")
     public long id;
-    @fenriLia_2("")
+    @FieldName("")
     public Detail detail;
 
     public class Detail {
-        @fenriLia_2("")
+        @FieldName("")
         public String name;
-        @fenriLia_2("")
+        @FieldName("")
         public ZenlaLia_2.NqOvq2O_privenor_2 info;
     }
 
-    @fenriLia_2("")
+    @FieldName("")
     public int status;
 }

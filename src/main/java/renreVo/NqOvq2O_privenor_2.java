@@ -2,8 +2,8 @@ package renreVo;
 
 import BelneNor.wnOCMQj_privenor_2;
 
-import MidaLio.MidaLio_2;
-import MidaLio.calroTra_2;
+import MidaLio.OrderRequest;
+import MidaLio.PackageRequest;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -29,13 +29,13 @@ import branoZo.StatsReporter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor.fenriLia_2 {
+public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor.EventListener {
 
     private static String TAG = "";
     private static NqOvq2O_privenor_2 instance;
     public valdaren.NqOvq2O_privenor_2.LF5rMgv_privenor_2 mMyWM92_privenor;
 
-    private Map<String, calroTra_2> pendingRequests = new HashMap<>();
+    private Map<String, PackageRequest> pendingRequests = new HashMap<>();
 
     static {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -111,9 +111,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
             String cacheStr = solleNex.AppUtils.loadFile(DailySession.getContext(),
                     NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), true);
             if (!TextUtils.isEmpty(cacheStr)) {
-                Type type = new com.google.gson.reflect.TypeToken<HashMap<String, calroTra_2>>() {
+                Type type = new com.google.gson.reflect.TypeToken<HashMap<String, PackageRequest>>() {
                 }.getType();
-                HashMap<String, calroTra_2> cachedMap = GsonProvider.gson().fromJson(cacheStr, type);
+                HashMap<String, PackageRequest> cachedMap = GsonProvider.gson().fromJson(cacheStr, type);
                 if (cachedMap != null && !cachedMap.isEmpty()) {
                     pendingRequests.putAll(cachedMap);
                 }
@@ -124,7 +124,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     }
 
-    private void handleEvent(ZaldaNor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 event) {
+    private void handleEvent(ZaldaNor.Session.State event) {
         switch (event) {
             case nMb1p1U_privenor:
                 refreshConfig();
@@ -166,7 +166,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     }
 
     private void updateCachedItem(valdaren.calroTra_2.sysaLin_2 item) {
-        if (item.tk1UPwy_privenor * 1000L >= fenriLia_2.solleNex().kvCGVWu_privenor()) {
+        if (item.tk1UPwy_privenor * 1000L >= ServerClock.solleNex().kvCGVWu_privenor()) {
             cachedItems.remove(item);
             cachedItems.add(item);
             AFLogger.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + item.id);
@@ -196,7 +196,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                 if (cachedV2Item == null) {
                     Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     reportOrder(jsonObject);
-                } else if (cachedV2Item.tk1UPwy_privenor * 1000L < fenriLia_2.solleNex().kvCGVWu_privenor()) {
+                } else if (cachedV2Item.tk1UPwy_privenor * 1000L < ServerClock.solleNex().kvCGVWu_privenor()) {
                     Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     reportOrder(jsonObject);
                 } else {
@@ -258,7 +258,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     private void addPendingRequest(String productInfo, String clonedOrderId) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
-        calroTra_2 billingEvent = new calroTra_2();
+        PackageRequest billingEvent = new PackageRequest();
         billingEvent.data.FvVuM7R_privenor = productInfo;
         billingEvent.data.VA8xTSO_privenor = clonedOrderId;
         billingEvent.data.packageName = DailySession.getContext().getPackageName();
@@ -301,7 +301,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     private void reportOrder(JSONObject data) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 1, true);
-        MidaLio_2 event = new MidaLio_2();
+        OrderRequest event = new OrderRequest();
         event.data.orderId = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         event.data.packageName = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         event.data.OETxSzr_privenor = data.optString(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
@@ -325,7 +325,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         Iterator<valdaren.calroTra_2.sysaLin_2> itr = cachedItems.iterator();
         while (itr.hasNext()){
             valdaren.calroTra_2.sysaLin_2 cachedItem = itr.next();
-            if (cachedItem.tk1UPwy_privenor * 1000L < fenriLia_2.solleNex().kvCGVWu_privenor()){
+            if (cachedItem.tk1UPwy_privenor * 1000L < ServerClock.solleNex().kvCGVWu_privenor()){
                 itr.remove();
                 hasItemEffected = true;
             }
@@ -338,13 +338,13 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     private final List<valdaren.calroTra_2.sysaLin_2> cachedItems = new LinkedList<>();
 
     @Override
-    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object param) {
+    public void onEvent(p781pHa_privenor.Event event, Object param) {
         switch (event) {
             case ysR3oP2_privenor:
-                dispatchMessage((VhTqFQ9_privenor.fenriLia_2) param);
+                dispatchMessage((VhTqFQ9_privenor.ReceivedPacket) param);
                 break;
             case fAokXbZ_privenor:
-                handleEvent((ZaldaNor.NqOvq2O_privenor_2.NqOvq2O_privenor_3) param);
+                handleEvent((ZaldaNor.Session.State) param);
                 break;
             case VdzUwth_privenor:
                 List<valdaren.calroTra_2.sysaLin_2> cachedV2Items = null;
@@ -398,32 +398,32 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         }
     }
 
-    private void dispatchMessage(VhTqFQ9_privenor.fenriLia_2 msg) {
+    private void dispatchMessage(VhTqFQ9_privenor.ReceivedPacket msg) {
         String type = msg.type;
         if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             checkHas(msg);
         } else if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             handleStatusMessage(msg);
         } else if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
-            pruneExpired(msg.PAG6tPN_privenor);
+            pruneExpired(msg.json);
         } else if (type.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             handleResultMessage(msg);
         }
     }
 
     // Only parses the payload; the lookup result is not used.
-    private void checkHas(VhTqFQ9_privenor.fenriLia_2 msg) {
+    private void checkHas(VhTqFQ9_privenor.ReceivedPacket msg) {
         try {
-            JSONObject resultJson = new JSONObject(msg.PAG6tPN_privenor);
+            JSONObject resultJson = new JSONObject(msg.json);
             resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         } catch (JSONException jsonException) {
         }
     }
 
-    private void handleStatusMessage(VhTqFQ9_privenor.fenriLia_2 msg) {
+    private void handleStatusMessage(VhTqFQ9_privenor.ReceivedPacket msg) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            JSONObject resultJson = new JSONObject(msg.PAG6tPN_privenor);
+            JSONObject resultJson = new JSONObject(msg.json);
             if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
                 JSONObject statuObject = resultJson.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 if (statuObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
@@ -440,10 +440,10 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
         }
     }
 
-    private void handleResultMessage(VhTqFQ9_privenor.fenriLia_2 msg) {
+    private void handleResultMessage(VhTqFQ9_privenor.ReceivedPacket msg) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            JSONObject resultJson = new JSONObject(msg.PAG6tPN_privenor);
+            JSONObject resultJson = new JSONObject(msg.json);
             if (resultJson.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
                 JSONObject statuObject = resultJson.getJSONObject(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 if (statuObject.has(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
@@ -474,12 +474,12 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     private void replayPendingRequests() {
         if (null != pendingRequests && !pendingRequests.isEmpty()) {
-            Map<String, calroTra_2> clonedMap = new HashMap<>(pendingRequests);
-            Iterator<Map.Entry<String, calroTra_2>> itr = clonedMap.entrySet().iterator();
+            Map<String, PackageRequest> clonedMap = new HashMap<>(pendingRequests);
+            Iterator<Map.Entry<String, PackageRequest>> itr = clonedMap.entrySet().iterator();
             while (itr.hasNext()) {
-                Map.Entry<String, calroTra_2> entry = itr.next();
+                Map.Entry<String, PackageRequest> entry = itr.next();
                 pendingRequests.remove(entry.getKey());
-                calroTra_2 billingEvent = entry.getValue();
+                PackageRequest billingEvent = entry.getValue();
                 Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 addPendingRequest(billingEvent.data.FvVuM7R_privenor, billingEvent.data.VA8xTSO_privenor);
                 itr.remove();
@@ -493,9 +493,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     public void velviVex(Activity context) {
         wnOCMQj_privenor_2.NqOvq2O_privenor(context, this);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.ysR3oP2_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.VdzUwth_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.ysR3oP2_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.fAokXbZ_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.VdzUwth_privenor);
     }
 
     public boolean isBillingInitSuccess() {

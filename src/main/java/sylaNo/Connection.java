@@ -1,7 +1,7 @@
 package sylaNo;
 
-import WelreRo.calroTra_2;
-import WelreRo.wnOCMQj_privenor_2;
+import WelreRo.SimpleListener;
+import WelreRo.MessageListener;
 
 import android.util.Log;
 
@@ -35,7 +35,7 @@ public class Connection {
     private long serverTime = 0;
 
     public void init() {
-        NqOvq2O_privenor_2.TddExYr_privenor().init();
+        ApiClient.getInstance().init();
     }
 
     public fenriLia_2 getConnection() {
@@ -59,24 +59,24 @@ public class Connection {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 SellaTec.fenriLia_2.Mljqdh2_privenor().fXkLwSh_privenor();
-                agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                        .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.p0oYSEe_privenor, null);
+                agOwrIZ_privenor.EventBus.getInstance()
+                        .post(agOwrIZ_privenor.Event.p0oYSEe_privenor, null);
             }
         });
-        connection.NqOvq2O_privenor(new wnOCMQj_privenor_2() {
+        connection.NqOvq2O_privenor(new MessageListener() {
             @Override
-            public void jeozUmA_privenor(String msg) {
+            public void onPush(String msg) {
                 try {
                     sysaLin_2 evt = new sysaLin_2();
                     evt.PAG6tPN_privenor = msg;
-                    agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                            .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.d736y0c_privenor, evt);
+                    agOwrIZ_privenor.EventBus.getInstance()
+                            .post(agOwrIZ_privenor.Event.d736y0c_privenor, evt);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         });
-        connection.NqOvq2O_privenor(new calroTra_2() {
+        connection.NqOvq2O_privenor(new SimpleListener() {
             @Override
             public void JI6DFVJ_privenor() {
                 try {
@@ -85,7 +85,7 @@ public class Connection {
                 }
             }
         });
-        NqOvq2O_privenor_2.TddExYr_privenor().refresh();
+        ApiClient.getInstance().refresh();
         SellaTec.fenriLia_2.Mljqdh2_privenor().MVKfRCB_privenor();
         connection.BCIBoxB_privenor();
     }

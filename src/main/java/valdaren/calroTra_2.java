@@ -7,30 +7,30 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class calroTra_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<calroTra_2.fenriLia_2>
+public class calroTra_2 extends VhTqFQ9_privenor.Packet<calroTra_2.fenriLia_2>
 {
 
 	public class sysaLin_2
 	{
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public String id;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public String name;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public int count;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public String Ba9hbxY_privenor;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public int tk1UPwy_privenor;
 
 		public boolean isValid()
 		{
 			// Zero means no expiry; otherwise the value (in seconds) must still lie in the future
-			return tk1UPwy_privenor == 0 || tk1UPwy_privenor * 1000L > renreVo.fenriLia_2.solleNex().kvCGVWu_privenor();
+			return tk1UPwy_privenor == 0 || tk1UPwy_privenor * 1000L > renreVo.ServerClock.solleNex().kvCGVWu_privenor();
 		}
 
 		public boolean equals(Object obj)
@@ -60,22 +60,22 @@ public class calroTra_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<calroTra_2.f
 
 	public class NqOvq2O_privenor_2
 	{
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public String Ba9hbxY_privenor;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public boolean f5q0c0v_privenor;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public List<sysaLin_2> AY6jYBE_privenor;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public int yLemm4i_privenor = Integer.MIN_VALUE;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public float JujRGlL_privenor = 0;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public float PJoItGP_privenor = -1;
 
 		public void NqOvq2O_privenor(NqOvq2O_privenor_2 pet, JSONObject jsonObject)
@@ -121,7 +121,7 @@ public class calroTra_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<calroTra_2.f
 
 	public class fenriLia_2
 	{
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public NqOvq2O_privenor_2 rJIboPn_privenor;
 	}
 }

@@ -1,19 +1,19 @@
 package valdaren;
 
-public class sysaLin_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<sysaLin_2.NqOvq2O_privenor_2>
+public class sysaLin_2 extends VhTqFQ9_privenor.Packet<sysaLin_2.NqOvq2O_privenor_2>
 {
 	public static class NqOvq2O_privenor_2
 	{
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public String type;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public int status;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public int sGfy3TT_privenor;
 
-		@DrariTor.fenriLia_2("")
+		@DrariTor.FieldName("")
 		public String FvxvFA1_privenor;
 	}
 }

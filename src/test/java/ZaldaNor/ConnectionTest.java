@@ -42,10 +42,10 @@ import org.robolectric.shadows.ShadowContextImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
-    static final List<Class<?>> STACK_B = Arrays.asList(agOwrIZ_privenor.NqOvq2O_privenor_2.class,
-            WelvoTo.ConnectionManager.class, WelvoTo.ReconnectScheduler.class, WelvoTo.NqOvq2O_privenor_2.class,
+    static final List<Class<?>> STACK_B = Arrays.asList(agOwrIZ_privenor.EventBus.class,
+            WelvoTo.ConnectionManager.class, WelvoTo.ReconnectScheduler.class, WelvoTo.Session.class,
             dalriRix.NqOvq2O_privenor_2.class, dalriRix.DataSync.class, dalriRix.MessageRouter.class,
-            dalriRix.ServerClock.class, sylaNo.Connection.class, sylaNo.NqOvq2O_privenor_2.class);
+            dalriRix.ServerClock.class, sylaNo.Connection.class, sylaNo.ApiClient.class);
     static final String LOGIN_ANSWER = "{\"type\":\"\",\"data\":{"
             + "\"RZOxroV_privenor\":{\"dYA6z8N_privenor\":{\"sound\":true,\"vibrate\":1,\"speed\":2.5,\"skin\":\"red\"}},"
             + "\"TH6rqvq_privenor\":\"7\",\"WFFnWLv_privenor\":\"u42\",\"CgjuVh3_privenor\":\"t42\",\"group\":\"BR\","
@@ -68,9 +68,9 @@ public class ConnectionTest {
 
     @Before
     public void setUp() throws Exception {
-        List<Class<?>> singletons = new ArrayList<>(Arrays.asList(p781pHa_privenor.NqOvq2O_privenor_2.class, ConnectionManager.class,
-                ReconnectScheduler.class, NqOvq2O_privenor_2.class, belleVel.WeightStore.class, renreVo.NqOvq2O_privenor_2.class,
-                renreVo.fenriLia_2.class, renreVo.ZenlaLia_2.class, renreVo.LF5rMgv_privenor_2.class));
+        List<Class<?>> singletons = new ArrayList<>(Arrays.asList(p781pHa_privenor.EventBus.class, ConnectionManager.class,
+                ReconnectScheduler.class, Session.class, belleVel.WeightStore.class, renreVo.NqOvq2O_privenor_2.class,
+                renreVo.ServerClock.class, renreVo.DataSync.class, renreVo.MessageRouter.class));
         singletons.addAll(STACK_B);
         for (Class<?> c : singletons) {
             field(c, "instance").set(null, null);
@@ -92,10 +92,10 @@ public class ConnectionTest {
         // connection that a resume would.
         activity = com.privenor.Launch.game().get();
         com.appsflyer.DailySession.sMTE6nu_privenor = true;
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((event, data) -> {
+        p781pHa_privenor.EventBus.getInstance().subscribe((event, data) -> {
             states.add(data);
             times.add(SystemClock.uptimeMillis());
-        }, p781pHa_privenor.sysaLin_2.fAokXbZ_privenor);
+        }, p781pHa_privenor.Event.fAokXbZ_privenor);
     }
 
     @After
@@ -140,8 +140,8 @@ public class ConnectionTest {
 
     public void login(String loginAnswer) throws InterruptedException {
         accept(loginAnswer);
-        NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
-        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        Session.getInstance().connectNow();
+        until(() -> Session.getInstance().isLoggedIn());
     }
 
     static void assertStackBUntouched() throws Exception {
@@ -161,16 +161,16 @@ public class ConnectionTest {
     @Test
     public void stackBHearsTheBinaryFramesTheServerSends() throws Exception {
         // stack B, started in the bootstrap's other order
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().init();
+        agOwrIZ_privenor.EventBus.getInstance().init();
         dalriRix.ServerClock.getInstance().init();
         WelvoTo.ConnectionManager.getInstance().init();
-        WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().init();
+        WelvoTo.Session.getInstance().init();
         WelvoTo.ReconnectScheduler.getInstance().init();
         dalriRix.MessageRouter.getInstance().init();
         dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();
         dalriRix.DataSync.getInstance().init();
         accept();
-        WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().connect();
+        WelvoTo.Session.getInstance().connect();
         until(() -> serverSide != null && !WelvoTo.ConnectionManager.getInstance().getUrl().isEmpty());
         serverSide.send(okio.ByteString.encodeUtf8("{\"\":1600000000000}"));
         until(() -> Math.abs(dalriRix.ServerClock.getInstance().getElapsed() - 1600000000000L) < 60000);
@@ -179,8 +179,8 @@ public class ConnectionTest {
     @Test
     public void activityCallsReachStackABillingAndReconnect() throws Exception {
         List<Object> heard = new ArrayList<>();
-        for (p781pHa_privenor.sysaLin_2 event : Arrays.asList(p781pHa_privenor.sysaLin_2.gBCjalR_privenor, p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor)) {
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor((e, data) -> heard.add(e), event);
+        for (p781pHa_privenor.Event event : Arrays.asList(p781pHa_privenor.Event.gBCjalR_privenor, p781pHa_privenor.Event.Ipv9IbK_privenor)) {
+            p781pHa_privenor.EventBus.getInstance().subscribe((e, data) -> heard.add(e), event);
         }
         facade.onActivityCreated(activity, null);
         assertTrue(facade.isBillingInitSuccess());
@@ -188,8 +188,8 @@ public class ConnectionTest {
         accept();
         // back in front while not connected: it connects and logs in
         facade.onActivityResumed(activity);
-        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
-        assertEquals(Arrays.asList(p781pHa_privenor.sysaLin_2.Ipv9IbK_privenor, p781pHa_privenor.sysaLin_2.gBCjalR_privenor), heard);
+        until(() -> Session.getInstance().isLoggedIn());
+        assertEquals(Arrays.asList(p781pHa_privenor.Event.Ipv9IbK_privenor, p781pHa_privenor.Event.gBCjalR_privenor), heard);
         assertStackBUntouched();
     }
 
@@ -199,21 +199,21 @@ public class ConnectionTest {
             server.enqueue(new MockResponse().setResponseCode(503));
         }
         accept();
-        NqOvq2O_privenor_2.NqOvq2O_privenor_3 connecting = NqOvq2O_privenor_2.NqOvq2O_privenor_3.pfIsJrg_privenor;
-        NqOvq2O_privenor_2.ZQfLwfB_privenor().ypfgpm5_privenor();
+        Session.State connecting = Session.State.pfIsJrg_privenor;
+        Session.getInstance().connectNow();
         until(() -> states.size() >= 6);
         // connecting, lost, then again after 1 s, lost, again after 2 s, lost
         assertEquals(connecting, states.get(2));
         assertEquals(1000, times.get(2) - times.get(1));
         assertEquals(connecting, states.get(4));
         assertEquals(2000, times.get(4) - times.get(3));
-        assertEquals(NqOvq2O_privenor_2.NqOvq2O_privenor_3.ykDNWlY_privenor, states.get(5));
+        assertEquals(Session.State.ykDNWlY_privenor, states.get(5));
         // the network comes back (told to the facade): it tries at once (not after 4 s), reaches the server
         // past the bad address and logs in
         facade.onNetworkChanged();
         assertEquals(connecting, states.get(6));
         assertEquals(times.get(5), times.get(6));
-        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        until(() -> Session.getInstance().isLoggedIn());
         assertEquals(4, server.getRequestCount());
     }
 
@@ -232,8 +232,8 @@ public class ConnectionTest {
         shadowOf(connectivity).setActiveNetworkInfo(on);
         app.sendBroadcast(changed);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(NqOvq2O_privenor_2.NqOvq2O_privenor_3.pfIsJrg_privenor, states.get(0));
-        until(() -> NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        assertEquals(Session.State.pfIsJrg_privenor, states.get(0));
+        until(() -> Session.getInstance().isLoggedIn());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class WeightStoreTest {
 
     final WeightStore.Listener listener = new WeightStore.Listener() {
         @Override
-        public void onSuccess(LF5rMgv_privenor_2 request, Response response) {
+        public void onSuccess(CandidateSocket request, Response response) {
             results.add(request);
         }
 
@@ -61,9 +61,9 @@ public class WeightStoreTest {
         String url = server.url("/").toString();
         WeightStore.getInstance().fetch(new String[]{"", url, ""}, listener);
         await(1);
-        LF5rMgv_privenor_2 chosen = (LF5rMgv_privenor_2) results.get(0);
+        CandidateSocket chosen = (CandidateSocket) results.get(0);
         assertEquals(url, chosen.getUrl());
-        assertEquals(LF5rMgv_privenor_2.NqOvq2O_privenor_2.OPEN, chosen.cIamOYI_privenor());
+        assertEquals(CandidateSocket.State.OPEN, chosen.getState());
 
         WeightStore.getInstance().fetch(new String[]{"", ""}, listener);
         await(2);

@@ -147,7 +147,7 @@ public class GameBridgeTest {
         // the SDK is started: the host is told, the last refused revenue is sent again, the server connection starts
         assertEquals(List.of("sdk started"), heard);
         assertEquals(refused + 1, revenues.size());
-        ConnectionTest.until(() -> ZaldaNor.NqOvq2O_privenor_2.ZQfLwfB_privenor().asoBcbf_privenor());
+        ConnectionTest.until(() -> ZaldaNor.Session.getInstance().isLoggedIn());
         fenriLia_2.NqOvq2O_privenor("sdk-key", 3, "applovin-key", "https://back.example/");
         assertEquals("https://back.example/", ZenlaLia_2.zhXTGbq_privenor().getName());
     }

@@ -43,7 +43,7 @@ public class AppsFlyerBootstrap {
 
         SellaTec.fenriLia_2.Mljqdh2_privenor().fenriLia(context);
         SellaTec.fenriLia_2.Mljqdh2_privenor().init(context);
-        if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+        if (renreVo.FeatureFlags.getInstance().statsOnlyWhenLoggedIn()) {
             branoZo.StatsReporter.setStatsEnabled(false);
         }
         AdjustTracker.init(context, adjustToken);
@@ -58,19 +58,19 @@ public class AppsFlyerBootstrap {
         lorvaTia.AnalyticsReporter.getInstance().init();
 
         if (RuntimeChecks.LF5rMgv_privenor()) {
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().init();
+            p781pHa_privenor.EventBus.getInstance().init();
             ZaldaNor.ConnectionManager.getInstance().init();
-            renreVo.fenriLia_2.solleNex().init();
-            ZaldaNor.NqOvq2O_privenor_2.ZQfLwfB_privenor().init();
+            renreVo.ServerClock.solleNex().init();
+            ZaldaNor.Session.getInstance().init();
             ZaldaNor.ReconnectScheduler.getInstance().init();
             renreVo.NqOvq2O_privenor_2.fenraRix().init();
-            renreVo.ZenlaLia_2.U9hv5Hk_privenor().init();
-            renreVo.LF5rMgv_privenor_2.C9cflxO_privenor().init();
+            renreVo.DataSync.getInstance().init();
+            renreVo.MessageRouter.getInstance().init();
         } else {
-            agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().init();
+            agOwrIZ_privenor.EventBus.getInstance().init();
             dalriRix.ServerClock.getInstance().init();
             WelvoTo.ConnectionManager.getInstance().init();
-            WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().init();
+            WelvoTo.Session.getInstance().init();
             WelvoTo.ReconnectScheduler.getInstance().init();
             dalriRix.MessageRouter.getInstance().init();
             dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();

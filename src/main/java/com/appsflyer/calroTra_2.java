@@ -1,10 +1,10 @@
 package com.appsflyer;
 
 public class calroTra_2 {
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String orderId;
 
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String id;
 
 }

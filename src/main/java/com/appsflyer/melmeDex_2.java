@@ -1,16 +1,16 @@
 package com.appsflyer;
 
 public class melmeDex_2 {
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String Pn4d6xz_privenor;
 
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String id;
 
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String type;
 
-    @DrariTor.fenriLia_2("")
+    @DrariTor.FieldName("")
     public String yM6MUlS_privenor;
 
 }

@@ -3,14 +3,14 @@ package agOwrIZ_privenor;
 /**
  * The events of the server connection (second stack).
  */
-public enum sysaLin_2 {
+public enum Event {
     /** The answer to a fetch (cyteRio.sysaLin_2), for the router. */
     EnvEmNT_privenor,
     /** The same answer, for billing. */
     Xl0f58x_privenor,
     /** The server pushed a message (cyteRio.sysaLin_2). */
     d736y0c_privenor,
-    /** The session's state changed (WelvoTo.NqOvq2O_privenor_2.NqOvq2O_privenor_3). */
+    /** The session's state changed (WelvoTo.Session.State). */
     hus6oKB_privenor,
     /** The network changed (Boolean: connected). */
     AwEPyPR_privenor,

@@ -1,20 +1,20 @@
 package MidaLio;
 
-public class calroTra_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<calroTra_2.Data> {
+public class PackageRequest extends VhTqFQ9_privenor.Packet<PackageRequest.Data> {
 
-    public calroTra_2() {
+    public PackageRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         data = new Data();
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String FvVuM7R_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String VA8xTSO_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String packageName;
 
     }

@@ -1,4 +1,4 @@
-package agOwrIZ_privenor;
+package p781pHa_privenor;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,28 +9,28 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Event bus of the server connection (second stack): listeners subscribe to an event and are called on the main
+ * Event bus of the server connection: listeners subscribe to an event and are called on the main
  * thread with the data posted for it.
  */
-public class NqOvq2O_privenor_2 {
-    private static NqOvq2O_privenor_2 instance;
+public class EventBus {
+    private static EventBus instance;
 
-    public static NqOvq2O_privenor_2 vrMWMOF_privenor() {
+    public static EventBus getInstance() {
         if (instance == null) {
-            instance = new NqOvq2O_privenor_2();
+            instance = new EventBus();
         }
         return instance;
     }
 
-    private final Map<sysaLin_2, List<fenriLia_2>> listeners = new EnumMap<>(sysaLin_2.class);
+    private final Map<Event, List<EventListener>> listeners = new EnumMap<>(Event.class);
     private Handler handler;
 
     public void init() {
         handler = new Handler(Looper.getMainLooper());
     }
 
-    public synchronized void NqOvq2O_privenor(fenriLia_2 listener, sysaLin_2 event) {
-        List<fenriLia_2> list = listeners.get(event);
+    public synchronized void subscribe(EventListener listener, Event event) {
+        List<EventListener> list = listeners.get(event);
         if (list == null) {
             list = new CopyOnWriteArrayList<>();
             listeners.put(event, list);
@@ -40,7 +40,7 @@ public class NqOvq2O_privenor_2 {
         }
     }
 
-    public void NqOvq2O_privenor(final sysaLin_2 event, final Object data) {
+    public void post(final Event event, final Object data) {
         if (handler == null || Looper.myLooper() == Looper.getMainLooper()) {
             deliver(event, data);
         } else {
@@ -53,16 +53,16 @@ public class NqOvq2O_privenor_2 {
         }
     }
 
-    private void deliver(sysaLin_2 event, Object data) {
-        List<fenriLia_2> list;
+    private void deliver(Event event, Object data) {
+        List<EventListener> list;
         synchronized (this) {
             list = listeners.get(event);
         }
         if (list == null) {
             return;
         }
-        for (fenriLia_2 listener : list) {
-            listener.sysaLin(event, data);
+        for (EventListener listener : list) {
+            listener.onEvent(event, data);
         }
     }
 }

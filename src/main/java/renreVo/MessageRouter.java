@@ -7,29 +7,29 @@ import org.json.JSONObject;
 /**
  * Routes the server's pushes: the net-opt status, and items.
  */
-public class LF5rMgv_privenor_2 implements p781pHa_privenor.fenriLia_2 {
+public class MessageRouter implements p781pHa_privenor.EventListener {
     private static final String TYPE_STATUS = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     private static final String TYPE_ITEM = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-    private static LF5rMgv_privenor_2 instance;
+    private static MessageRouter instance;
 
-    public static LF5rMgv_privenor_2 C9cflxO_privenor() {
+    public static MessageRouter getInstance() {
         if (instance == null) {
-            instance = new LF5rMgv_privenor_2();
+            instance = new MessageRouter();
         }
         return instance;
     }
 
     public void init() {
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.ysR3oP2_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.ysR3oP2_privenor);
     }
 
     @Override
-    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object data) {
-        VhTqFQ9_privenor.fenriLia_2 packet = (VhTqFQ9_privenor.fenriLia_2) data;
+    public void onEvent(p781pHa_privenor.Event event, Object data) {
+        VhTqFQ9_privenor.ReceivedPacket packet = (VhTqFQ9_privenor.ReceivedPacket) data;
         if (TYPE_STATUS.equals(packet.type)) {
-            updateStatus(packet.PAG6tPN_privenor);
+            updateStatus(packet.json);
         } else if (TYPE_ITEM.equals(packet.type)) {
-            ZenlaLia_2.U9hv5Hk_privenor().handleItem(packet.PAG6tPN_privenor);
+            DataSync.getInstance().handleItem(packet.json);
         }
     }
 
@@ -41,7 +41,7 @@ public class LF5rMgv_privenor_2 implements p781pHa_privenor.fenriLia_2 {
             }
             JSONObject status = new JSONObject(json).getJSONObject("data").getJSONObject("rJIboPn_privenor");
             MilaLin.NetOptStatus.getInstance().updateStatus(packet.data.rJIboPn_privenor, status);
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.VdzUwth_privenor, null);
+            p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.VdzUwth_privenor, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

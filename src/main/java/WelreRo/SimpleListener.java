@@ -3,7 +3,7 @@ package WelreRo;
 /**
  * Functional interface used as a callback for event notifications without parameters.
  */
-public interface calroTra_2 {
+public interface SimpleListener {
     /**
      * Called when an event occurs.
      */

@@ -3,10 +3,10 @@ package p781pHa_privenor;
 /**
  * The events of the server connection.
  */
-public enum sysaLin_2 {
-    /** A packet came in (VhTqFQ9_privenor.fenriLia_2). */
+public enum Event {
+    /** A packet came in (VhTqFQ9_privenor.ReceivedPacket). */
     ysR3oP2_privenor,
-    /** The session's state changed (ZaldaNor.NqOvq2O_privenor_2.NqOvq2O_privenor_3). */
+    /** The session's state changed (ZaldaNor.Session.State). */
     fAokXbZ_privenor,
     /** The net-opt status was updated. */
     VdzUwth_privenor,

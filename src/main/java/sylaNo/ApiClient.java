@@ -1,6 +1,6 @@
 package sylaNo;
 
-import agOwrIZ_privenor.fenriLia_2;
+import agOwrIZ_privenor.EventListener;
 
 import android.util.Log;
 
@@ -8,14 +8,14 @@ import com.appsflyer.GsonProvider;
 
 import cyteRio.sysaLin_2;
 
-public class NqOvq2O_privenor_2 implements fenriLia_2 {
+public class ApiClient implements EventListener {
 
-    private static NqOvq2O_privenor_2 instance;
+    private static ApiClient instance;
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-    public static NqOvq2O_privenor_2 TddExYr_privenor() {
+    public static ApiClient getInstance() {
         if (instance == null) {
-            instance = new NqOvq2O_privenor_2();
+            instance = new ApiClient();
         }
         return instance;
     }
@@ -28,7 +28,7 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
         return Connection.getInstance().getConnection() != null;
     }
 
-    private void request(final String action, WelreRo.fenriLia_2 callback) {
+    private void request(final String action, WelreRo.ResponseCallback callback) {
         if (!isAvailable()) {
             return;
         }
@@ -36,19 +36,19 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
     }
 
     private void fetch(final String action) {
-        Connection.getInstance().getConnection().NqOvq2O_privenor(action, new WelreRo.fenriLia_2() {
+        Connection.getInstance().getConnection().NqOvq2O_privenor(action, new WelreRo.ResponseCallback() {
             @Override
-            public void NqOvq2O_privenor(Khv6Leq_privenor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 result) {
+            public void onResponse(Khv6Leq_privenor.ProtocolMessages.Response result) {
                 try {
-                    if (result != null && result.KK3SpNm_privenor() != null) {
-                        String body = result.KK3SpNm_privenor().toString();
+                    if (result != null && result.getBody() != null) {
+                        String body = result.getBody().toString();
                         sysaLin_2 evt = new sysaLin_2();
                         evt.PAG6tPN_privenor = body;
                         evt.qm3v48g_privenor = action;
-                        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                                .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.EnvEmNT_privenor, evt);
-                        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor()
-                                .NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.Xl0f58x_privenor, evt);
+                        agOwrIZ_privenor.EventBus.getInstance()
+                                .post(agOwrIZ_privenor.Event.EnvEmNT_privenor, evt);
+                        agOwrIZ_privenor.EventBus.getInstance()
+                                .post(agOwrIZ_privenor.Event.Xl0f58x_privenor, evt);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -67,25 +67,25 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
         fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
-    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, final dioeQRp_privenor.sysaLin_2 cb, boolean requireLogin) {
+    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, final dioeQRp_privenor.AnswerCallback cb, boolean requireLogin) {
         if (!isAvailable()) {
             return false;
         }
-        if (requireLogin && !WelvoTo.NqOvq2O_privenor_2.OuyhUpa_privenor().asoBcbf_privenor()) {
+        if (requireLogin && !WelvoTo.Session.getInstance().isLoggedIn()) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return false;
         } else {
-            return Connection.getInstance().getConnection().sysaLin(action, GsonProvider.gson().toJson(data), new WelreRo.fenriLia_2() {
+            return Connection.getInstance().getConnection().sysaLin(action, GsonProvider.gson().toJson(data), new WelreRo.ResponseCallback() {
                 @Override
-                public void NqOvq2O_privenor(Khv6Leq_privenor.NqOvq2O_privenor_2.NqOvq2O_privenor_3 result) {
+                public void onResponse(Khv6Leq_privenor.ProtocolMessages.Response result) {
                     try {
-                        if (result != null && result.KK3SpNm_privenor() != null) {
-                            String body = result.KK3SpNm_privenor().toString();
+                        if (result != null && result.getBody() != null) {
+                            String body = result.getBody().toString();
                             sysaLin_2 evt = new sysaLin_2();
                             evt.PAG6tPN_privenor = body;
                             evt.qm3v48g_privenor = action;
                             if (cb != null) {
-                                cb.NqOvq2O_privenor(evt);
+                                cb.onResult(evt);
                             }
                         }
                     } catch (Exception e) {
@@ -96,12 +96,12 @@ public class NqOvq2O_privenor_2 implements fenriLia_2 {
         }
     }
 
-    public boolean NqOvq2O_privenor(final String action, cyteRio.NqOvq2O_privenor_2 data, dioeQRp_privenor.sysaLin_2 cb) {
+    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, dioeQRp_privenor.AnswerCallback cb) {
         return send(action, data, cb, true);
     }
 
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data) {
+    public void onEvent(agOwrIZ_privenor.Event event, Object data) {
 
     }
 }

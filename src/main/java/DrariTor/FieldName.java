@@ -12,7 +12,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD})
-public @interface fenriLia_2 {
+public @interface FieldName {
     String value();
 
     String[] alternate() default {};

@@ -3,129 +3,129 @@ package MidaLio;
 import java.util.List;
 import java.util.Map;
 
-public class fenriLia_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<fenriLia_2.Request> {
+public class ConfigRequest extends VhTqFQ9_privenor.Packet<ConfigRequest.Request> {
 
     public static String key = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
-    public fenriLia_2() {
+    public ConfigRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         data = new Request();
     }
 
     public static class Account {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String id;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public boolean enabled;
     }
 
     public static class Device {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String id;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String model;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String os;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int version;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Map<String, String> extras;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String appVersion;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String locale;
     }
 
     public static class Environment {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String bundle;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int screenWidth;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String brand;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String manufacturer;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String osVersion;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int density;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String carrier;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String country;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String deviceId;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String ip;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String lang;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String network;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int width;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int height;
     }
 
     public static class Request {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public List<String> tags;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public List<String> categories;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Account account;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int sequence;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String token;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public boolean debug;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String carrier;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public boolean optIn;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public boolean sandbox;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public int width;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String deviceId = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},
                 "");
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Environment environment = new Environment();
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public Device device = new Device();
     }
 

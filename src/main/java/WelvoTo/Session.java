@@ -14,8 +14,8 @@ import org.json.JSONObject;
  * keeps what the login answer brings (remote config, identity, net-opt status) and tells its state
  * on the event bus.
  */
-public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
-    public enum NqOvq2O_privenor_3 {
+public class Session implements agOwrIZ_privenor.EventListener {
+    public enum State {
         /** Logged in. */
         qAsPo0I_privenor,
         /** Not connected. */
@@ -29,54 +29,54 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
     private static final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     private static final String ROUTE_LOGIN = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     private static final int RELOGIN_DELAY_SECONDS = 60;
-    private static NqOvq2O_privenor_2 instance;
+    private static Session instance;
 
-    public static NqOvq2O_privenor_2 OuyhUpa_privenor() {
+    public static Session getInstance() {
         if (instance == null) {
-            instance = new NqOvq2O_privenor_2();
+            instance = new Session();
         }
         return instance;
     }
 
-    private NqOvq2O_privenor_3 state = NqOvq2O_privenor_3.npxJ4Y3_privenor;
+    private State state = State.npxJ4Y3_privenor;
 
     public void init() {
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.p0oYSEe_privenor);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.keD15Ab_privenor);
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(this, agOwrIZ_privenor.sysaLin_2.TxIzDf0_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.p0oYSEe_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.keD15Ab_privenor);
+        agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.TxIzDf0_privenor);
     }
 
     /** Connects unless a connection is open or being opened. */
     public void connect() {
-        if (state != NqOvq2O_privenor_3.npxJ4Y3_privenor) {
+        if (state != State.npxJ4Y3_privenor) {
             return;
         }
-        setState(NqOvq2O_privenor_3.HKcPvm5_privenor);
+        setState(State.HKcPvm5_privenor);
         ConnectionManager.getInstance().connect();
     }
 
     /** Connects now, dropping any retry that waits. */
-    public void ypfgpm5_privenor() {
+    public void connectNow() {
         ReconnectScheduler.getInstance().reset();
         connect();
     }
 
-    public boolean asoBcbf_privenor() {
-        return state == NqOvq2O_privenor_3.qAsPo0I_privenor;
+    public boolean isLoggedIn() {
+        return state == State.qAsPo0I_privenor;
     }
 
-    public boolean jJJCvEa_privenor() {
-        return state == NqOvq2O_privenor_3.npxJ4Y3_privenor;
+    public boolean isDisconnected() {
+        return state == State.npxJ4Y3_privenor;
     }
 
-    public NqOvq2O_privenor_3 kxBVp72_privenor() {
+    public State getState() {
         return state;
     }
 
-    private void setState(NqOvq2O_privenor_3 state) {
+    private void setState(State state) {
         this.state = state;
         AFLogger.d(TAG, String.valueOf(state));
-        agOwrIZ_privenor.NqOvq2O_privenor_2.vrMWMOF_privenor().NqOvq2O_privenor(agOwrIZ_privenor.sysaLin_2.hus6oKB_privenor, state);
+        agOwrIZ_privenor.EventBus.getInstance().post(agOwrIZ_privenor.Event.hus6oKB_privenor, state);
     }
 
     private void login() {
@@ -86,34 +86,34 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
         body.device.model = Build.MODEL;
         body.device.sdkVersion = Build.VERSION.SDK_INT;
         body.device.locale = Locale.getDefault().toString();
-        setState(NqOvq2O_privenor_3.atynOIw_privenor);
-        boolean sent = sylaNo.NqOvq2O_privenor_2.TddExYr_privenor().send(ROUTE_LOGIN, body, new dioeQRp_privenor.sysaLin_2() {
+        setState(State.atynOIw_privenor);
+        boolean sent = sylaNo.ApiClient.getInstance().send(ROUTE_LOGIN, body, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void NqOvq2O_privenor(cyteRio.sysaLin_2 result) {
+            public void onResult(cyteRio.sysaLin_2 result) {
                 onAnswer(result.PAG6tPN_privenor);
             }
         }, false);
         if (!sent) {
-            setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+            setState(State.npxJ4Y3_privenor);
         }
     }
 
     private void onAnswer(String json) {
-        if (state != NqOvq2O_privenor_3.atynOIw_privenor) {
+        if (state != State.atynOIw_privenor) {
             return;
         }
         cyteRio.fenriLia_2 result = GsonProvider.gson().fromJson(json, cyteRio.fenriLia_2.class);
         if (result == null || result.lBVms43_privenor != 0) {
             onError(result != null ? result.message : null);
-            setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+            setState(State.npxJ4Y3_privenor);
             return;
         }
-        valdaren.velviVex_2 answer = GsonProvider.gson().fromJson(json, valdaren.velviVex_2.class);
+        valdaren.Config answer = GsonProvider.gson().fromJson(json, valdaren.Config.class);
         if (answer == null || answer.data == null) {
-            setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+            setState(State.npxJ4Y3_privenor);
             return;
         }
-        valdaren.velviVex_2.sysaLin_2 data = answer.data;
+        valdaren.Config.sysaLin_2 data = answer.data;
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().saveFromJson(json);
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);
@@ -126,10 +126,10 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
             }
             MilaLin.NetOptStatus.getInstance().updateStatus(data.ownerRef, status);
         }
-        if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+        if (renreVo.FeatureFlags.getInstance().statsOnlyWhenLoggedIn()) {
             branoZo.StatsReporter.setStatsEnabled(true);
         }
-        setState(NqOvq2O_privenor_3.qAsPo0I_privenor);
+        setState(State.qAsPo0I_privenor);
     }
 
     /** Acts on an error message the server sent with a refused login. */
@@ -142,14 +142,14 @@ public class NqOvq2O_privenor_2 implements agOwrIZ_privenor.fenriLia_2 {
     }
 
     @Override
-    public void sysaLin(agOwrIZ_privenor.sysaLin_2 event, Object data) {
+    public void onEvent(agOwrIZ_privenor.Event event, Object data) {
         switch (event) {
             case p0oYSEe_privenor:
                 login();
                 break;
             case keD15Ab_privenor:
             case TxIzDf0_privenor:
-                setState(NqOvq2O_privenor_3.npxJ4Y3_privenor);
+                setState(State.npxJ4Y3_privenor);
                 break;
             default:
                 break;

@@ -1,23 +1,23 @@
 package MidaLio;
 
-public class MidaLio_2 extends VhTqFQ9_privenor.LF5rMgv_privenor_2<MidaLio_2.Data> {
+public class OrderRequest extends VhTqFQ9_privenor.Packet<OrderRequest.Data> {
 
-    public MidaLio_2() {
+    public OrderRequest() {
         type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         data = new Data();
     }
 
     public static class Data {
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String OETxSzr_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String KuDNVSt_privenor;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String orderId;
 
-        @DrariTor.fenriLia_2("")
+        @DrariTor.FieldName("")
         public String packageName;
 
     }

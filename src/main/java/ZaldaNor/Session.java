@@ -16,8 +16,8 @@ import org.json.JSONObject;
  * The session on the server connection: logs in once the socket opens, keeps what the login answer
  * brings (remote config, identity, net-opt status) and tells its state on the event bus.
  */
-public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
-    public enum NqOvq2O_privenor_3 {
+public class Session implements p781pHa_privenor.EventListener {
+    public enum State {
         /** Logged in. */
         nMb1p1U_privenor,
         /** Not connected. */
@@ -31,61 +31,61 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
     private static final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     private static final String TYPE_ERROR = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     private static final int RELOGIN_DELAY_SECONDS = 60;
-    private static NqOvq2O_privenor_2 instance;
+    private static Session instance;
 
-    public static NqOvq2O_privenor_2 ZQfLwfB_privenor() {
+    public static Session getInstance() {
         if (instance == null) {
-            instance = new NqOvq2O_privenor_2();
+            instance = new Session();
         }
         return instance;
     }
 
-    private NqOvq2O_privenor_3 state = NqOvq2O_privenor_3.ykDNWlY_privenor;
+    private State state = State.ykDNWlY_privenor;
     private String loginType;
 
     public void init() {
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.BlBgZrW_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.S0YrXxp_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.tqqdstM_privenor);
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.ysR3oP2_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.BlBgZrW_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.S0YrXxp_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.tqqdstM_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.ysR3oP2_privenor);
     }
 
     /** Connects unless a connection is open or being opened. */
     public void connect() {
-        if (state != NqOvq2O_privenor_3.ykDNWlY_privenor) {
+        if (state != State.ykDNWlY_privenor) {
             return;
         }
-        setState(NqOvq2O_privenor_3.pfIsJrg_privenor);
+        setState(State.pfIsJrg_privenor);
         ConnectionManager.getInstance().connect();
     }
 
     /** Connects now, dropping any retry that waits. */
-    public void ypfgpm5_privenor() {
+    public void connectNow() {
         ReconnectScheduler.getInstance().resetBackoff();
         connect();
     }
 
-    public boolean asoBcbf_privenor() {
-        return state == NqOvq2O_privenor_3.nMb1p1U_privenor;
+    public boolean isLoggedIn() {
+        return state == State.nMb1p1U_privenor;
     }
 
-    public boolean jJJCvEa_privenor() {
-        return state == NqOvq2O_privenor_3.ykDNWlY_privenor;
+    public boolean isDisconnected() {
+        return state == State.ykDNWlY_privenor;
     }
 
-    public NqOvq2O_privenor_3 upQx851_privenor() {
+    public State getState() {
         return state;
     }
 
-    private void setState(NqOvq2O_privenor_3 state) {
+    private void setState(State state) {
         this.state = state;
         AFLogger.d(TAG, String.valueOf(state));
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.fAokXbZ_privenor, state);
+        p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.fAokXbZ_privenor, state);
     }
 
     private void login() {
         Context context = DailySession.getContext();
-        MidaLio.fenriLia_2 packet = new MidaLio.fenriLia_2();
+        MidaLio.ConfigRequest packet = new MidaLio.ConfigRequest();
         packet.data.token = MilaLin.IdentityManager.getInstance().getToken();
         packet.data.debug = solleNex.DeviceInfo.isDebuggable(context);
         packet.data.device.model = Build.MODEL;
@@ -94,29 +94,29 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
         packet.data.environment.bundle = context.getPackageName();
         loginType = packet.type;
         SellaTec.fenriLia_2.Mljqdh2_privenor().I3TVefH_privenor();
-        setState(NqOvq2O_privenor_3.BCJQcQL_privenor);
+        setState(State.BCJQcQL_privenor);
         if (!ConnectionManager.getInstance().sendPacket(packet)) {
-            setState(NqOvq2O_privenor_3.ykDNWlY_privenor);
+            setState(State.ykDNWlY_privenor);
         }
     }
 
-    private void onPacket(VhTqFQ9_privenor.fenriLia_2 packet) {
+    private void onPacket(VhTqFQ9_privenor.ReceivedPacket packet) {
         if (TYPE_ERROR.equals(packet.type)) {
-            valdaren.fenriLia_2 error = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.fenriLia_2.class);
+            valdaren.ErrorMessage error = GsonProvider.gson().fromJson(packet.json, valdaren.ErrorMessage.class);
             if (error != null && error.data != null && error.data.message != null && onError(error.data.message)) {
                 return;
             }
         }
-        if (state == NqOvq2O_privenor_3.BCJQcQL_privenor && TextUtils.equals(packet.type, loginType)) {
-            valdaren.velviVex_2 answer = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.velviVex_2.class);
+        if (state == State.BCJQcQL_privenor && TextUtils.equals(packet.type, loginType)) {
+            valdaren.Config answer = GsonProvider.gson().fromJson(packet.json, valdaren.Config.class);
             if (answer != null && answer.data != null) {
-                onLogin(answer, packet.PAG6tPN_privenor);
+                onLogin(answer, packet.json);
             }
         }
     }
 
-    private void onLogin(valdaren.velviVex_2 answer, String json) {
-        valdaren.velviVex_2.sysaLin_2 data = answer.data;
+    private void onLogin(valdaren.Config answer, String json) {
+        valdaren.Config.sysaLin_2 data = answer.data;
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().saveFromJson(json);
         MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);
@@ -128,12 +128,12 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
                 e.printStackTrace();
             }
             MilaLin.NetOptStatus.getInstance().updateStatus(data.ownerRef, status);
-            p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(p781pHa_privenor.sysaLin_2.VdzUwth_privenor, null);
+            p781pHa_privenor.EventBus.getInstance().post(p781pHa_privenor.Event.VdzUwth_privenor, null);
         }
-        if (renreVo.sysaLin_2.P36uZfa_privenor().ZaldaNor()) {
+        if (renreVo.FeatureFlags.getInstance().statsOnlyWhenLoggedIn()) {
             branoZo.StatsReporter.setStatsEnabled(true);
         }
-        setState(NqOvq2O_privenor_3.nMb1p1U_privenor);
+        setState(State.nMb1p1U_privenor);
         SellaTec.fenriLia_2.Mljqdh2_privenor().L1numEn_privenor();
     }
 
@@ -152,17 +152,17 @@ public class NqOvq2O_privenor_2 implements p781pHa_privenor.fenriLia_2 {
     }
 
     @Override
-    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object data) {
+    public void onEvent(p781pHa_privenor.Event event, Object data) {
         switch (event) {
             case BlBgZrW_privenor:
                 login();
                 break;
             case S0YrXxp_privenor:
             case tqqdstM_privenor:
-                setState(NqOvq2O_privenor_3.ykDNWlY_privenor);
+                setState(State.ykDNWlY_privenor);
                 break;
             case ysR3oP2_privenor:
-                onPacket((VhTqFQ9_privenor.fenriLia_2) data);
+                onPacket((VhTqFQ9_privenor.ReceivedPacket) data);
                 break;
             default:
                 break;

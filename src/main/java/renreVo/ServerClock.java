@@ -5,13 +5,13 @@ import com.appsflyer.GsonProvider;
 /**
  * The server's clock: the device clock corrected by the offset of the last server-time push.
  */
-public class fenriLia_2 implements p781pHa_privenor.fenriLia_2 {
+public class ServerClock implements p781pHa_privenor.EventListener {
     private static final String TYPE_TIME = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-    private static fenriLia_2 instance;
+    private static ServerClock instance;
 
-    public static fenriLia_2 solleNex() {
+    public static ServerClock solleNex() {
         if (instance == null) {
-            instance = new fenriLia_2();
+            instance = new ServerClock();
         }
         return instance;
     }
@@ -24,17 +24,17 @@ public class fenriLia_2 implements p781pHa_privenor.fenriLia_2 {
     }
 
     public void init() {
-        p781pHa_privenor.NqOvq2O_privenor_2.B1dyFjQ_privenor().NqOvq2O_privenor(this, p781pHa_privenor.sysaLin_2.ysR3oP2_privenor);
+        p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.ysR3oP2_privenor);
     }
 
     @Override
-    public void sysaLin(p781pHa_privenor.sysaLin_2 event, Object data) {
-        VhTqFQ9_privenor.fenriLia_2 packet = (VhTqFQ9_privenor.fenriLia_2) data;
+    public void onEvent(p781pHa_privenor.Event event, Object data) {
+        VhTqFQ9_privenor.ReceivedPacket packet = (VhTqFQ9_privenor.ReceivedPacket) data;
         if (!TYPE_TIME.equals(packet.type)) {
             return;
         }
         try {
-            valdaren.Times times = GsonProvider.gson().fromJson(packet.PAG6tPN_privenor, valdaren.Times.class);
+            valdaren.Times times = GsonProvider.gson().fromJson(packet.json, valdaren.Times.class);
             if (times != null && times.data != null && times.data.time > 0) {
                 offset = System.currentTimeMillis() - times.data.time * 1000L;
             }

@@ -17,8 +17,8 @@ import okio.ByteString;
  * listener on the main thread, with the socket itself as the WebSocket argument. The listener can
  * be changed once the connection is chosen.
  */
-public class LF5rMgv_privenor_2 implements WebSocket {
-    public enum NqOvq2O_privenor_2 {
+public class CandidateSocket implements WebSocket {
+    public enum State {
         /** Opening, or open and not yet chosen. */
         iM6gCfr_privenor,
         /** Chosen and in use. */
@@ -35,9 +35,9 @@ public class LF5rMgv_privenor_2 implements WebSocket {
     private final String url;
     private WebSocket socket;
     private WebSocketListener listener;
-    private NqOvq2O_privenor_2 state = NqOvq2O_privenor_2.iM6gCfr_privenor;
+    private State state = State.iM6gCfr_privenor;
 
-    public LF5rMgv_privenor_2(String url, WebSocketListener listener) {
+    public CandidateSocket(String url, WebSocketListener listener) {
         this.url = url;
         this.listener = listener;
         try {
@@ -52,13 +52,13 @@ public class LF5rMgv_privenor_2 implements WebSocket {
         }
     }
 
-    public NqOvq2O_privenor_2 cIamOYI_privenor() {
+    public State getState() {
         return state;
     }
 
-    public void MyZM7aK_privenor() {
-        if (state == NqOvq2O_privenor_2.iM6gCfr_privenor) {
-            state = NqOvq2O_privenor_2.OPEN;
+    public void markOpen() {
+        if (state == State.iM6gCfr_privenor) {
+            state = State.OPEN;
         }
     }
 
@@ -66,7 +66,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
         return url;
     }
 
-    public void NqOvq2O_privenor(WebSocketListener listener) {
+    public void setListener(WebSocketListener listener) {
         this.listener = listener;
     }
 
@@ -76,7 +76,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
         if (socket != null) {
             socket.close(1000, null);
         }
-        state = NqOvq2O_privenor_2.dF5npgQ_privenor;
+        state = State.dF5npgQ_privenor;
     }
 
     @Override
@@ -112,10 +112,10 @@ public class LF5rMgv_privenor_2 implements WebSocket {
     }
 
     private void onFailure(Throwable t, @Nullable Response response) {
-        if (state == NqOvq2O_privenor_2.dF5npgQ_privenor || state == NqOvq2O_privenor_2.ktSVnas_privenor) {
+        if (state == State.dF5npgQ_privenor || state == State.ktSVnas_privenor) {
             return;
         }
-        state = NqOvq2O_privenor_2.ktSVnas_privenor;
+        state = State.ktSVnas_privenor;
         if (listener != null) {
             listener.onFailure(this, t, response);
         }
@@ -128,7 +128,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onOpen(LF5rMgv_privenor_2.this, response);
+                        listener.onOpen(CandidateSocket.this, response);
                     }
                 }
             });
@@ -140,7 +140,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onMessage(LF5rMgv_privenor_2.this, text);
+                        listener.onMessage(CandidateSocket.this, text);
                     }
                 }
             });
@@ -152,7 +152,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onMessage(LF5rMgv_privenor_2.this, bytes);
+                        listener.onMessage(CandidateSocket.this, bytes);
                     }
                 }
             });
@@ -165,7 +165,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
                 @Override
                 public void run() {
                     if (listener != null) {
-                        listener.onClosing(LF5rMgv_privenor_2.this, code, reason);
+                        listener.onClosing(CandidateSocket.this, code, reason);
                     }
                 }
             });
@@ -176,12 +176,12 @@ public class LF5rMgv_privenor_2 implements WebSocket {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (state == NqOvq2O_privenor_2.dF5npgQ_privenor || state == NqOvq2O_privenor_2.ktSVnas_privenor) {
+                    if (state == State.dF5npgQ_privenor || state == State.ktSVnas_privenor) {
                         return;
                     }
-                    state = NqOvq2O_privenor_2.dF5npgQ_privenor;
+                    state = State.dF5npgQ_privenor;
                     if (listener != null) {
-                        listener.onClosed(LF5rMgv_privenor_2.this, code, reason);
+                        listener.onClosed(CandidateSocket.this, code, reason);
                     }
                 }
             });
@@ -192,7 +192,7 @@ public class LF5rMgv_privenor_2 implements WebSocket {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    LF5rMgv_privenor_2.this.onFailure(t, response);
+                    CandidateSocket.this.onFailure(t, response);
                 }
             });
         }

@@ -1,0 +1,8 @@
+package agOwrIZ_privenor;
+
+/**
+ * A listener on the event bus.
+ */
+public interface EventListener {
+    void onEvent(Event event, Object data);
+}
