@@ -24,7 +24,7 @@ public class Network {
                 body = response.body().string();
             } catch (Exception e) {
                 e.printStackTrace();
-                NqOvq2O_privenor_2.reportError(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-112, -44, -23, -22, -29, 112, 10, 122, 20, 99, 108, -92, 54, -128}, "67e7") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{75, -15, -53, -34, -56, -90, -125, -99, 126, -69, -40, 37, -68, -92}, "d7296") + e.getMessage());
+                Analytics.reportError(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-112, -44, -23, -22, -29, 112, 10, 122, 20, 99, 108, -92, 54, -128}, "67e7") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{75, -15, -53, -34, -56, -90, -125, -99, 126, -69, -40, 37, -68, -92}, "d7296") + e.getMessage());
             }
         }catch (Exception e){
             e.printStackTrace();;
@@ -54,13 +54,13 @@ public class Network {
                 Response response = client.newCall(request).execute();
                 if (!response.isSuccessful()){
                     response.close();
-                    NqOvq2O_privenor_2.reportError(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19, -42, -82, -91, -74, 16, 7, -8, 62, 20, -79, -68, 124, -17, 26, -59, 60, -13, -55, 57}, "c01a") + url);
+                    Analytics.reportError(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19, -42, -82, -91, -74, 16, 7, -8, 62, 20, -79, -68, 124, -17, 26, -59, 60, -13, -55, 57}, "c01a") + url);
                     throw new IOException(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{100, -90, -48, -47, 116, -45, 29, 74, -89, 8, -18, 93, -9, 17}, "d8236") + response);
                 }
                 return response.body().string();
             } catch (Exception e) {
                 e.printStackTrace();
-                NqOvq2O_privenor_2.reportError(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-9, 111, -8, 41, 47, 24, 32, 99, 65, 59, -60, -77, 38, -15}, "2f9b") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-62, 12, 25, 108, -57, 108, -85, -33, 117, 112, -11, 36, -76, -105}, "a9dbd") + e.getMessage());
+                Analytics.reportError(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-9, 111, -8, 41, 47, 24, 32, 99, 65, 59, -60, -77, 38, -15}, "2f9b") + url + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-62, 12, 25, 108, -57, 108, -85, -33, 117, 112, -11, 36, -76, -105}, "a9dbd") + e.getMessage());
             }
         }catch (Exception e){
             e.printStackTrace();;

@@ -111,7 +111,7 @@ public class SessionTracker {
 						StatsReporter.logMap(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), null, true, false);
 						AppUtils.putAndCommitKey(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), System.currentTimeMillis());
 						try {
-							FenveRel.NqOvq2O_privenor_2.onEvent(AppContext.getContext() ,NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));
+							FenveRel.Analytics.onEvent(AppContext.getContext() ,NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));
 							Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, ""));
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -74,11 +74,11 @@ public class NetOptStatus {
             StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
             if (this.status.f5q0c0v_privenor != this.enabled) {
                 if (com.appsflyer.RuntimeChecks.calroTra()) {
-                    if (!this.status.f5q0c0v_privenor || NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor() == null) {
+                    if (!this.status.f5q0c0v_privenor || ConfigManager.getInstance().getNetOptConfig() == null) {
                         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
                         NetOptCtrl.getInstance().setNetOptConfig("", IdentityManager.getInstance().getUid());
                     } else {
-                        NetOptCtrl.getInstance().setNetOptConfig(GsonProvider.gson().toJson(NqOvq2O_privenor_2.lj0AivY_privenor().RxY3ErM_privenor()), IdentityManager.getInstance().getUid());
+                        NetOptCtrl.getInstance().setNetOptConfig(GsonProvider.gson().toJson(ConfigManager.getInstance().getNetOptConfig()), IdentityManager.getInstance().getUid());
                     }
                 }
                 StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);

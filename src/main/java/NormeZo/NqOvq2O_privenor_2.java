@@ -2,7 +2,7 @@ package NormeZo;
 
 import DrariTor.FieldName;
 
-public class NqOvq2O_privenor_2 extends cyteRio.NqOvq2O_privenor_2 {
+public class NqOvq2O_privenor_2 extends cyteRio.ApiRequest {
     @FieldName("")
     public int ZRHnaok_privenor;
     @FieldName("")

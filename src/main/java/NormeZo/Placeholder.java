@@ -1,4 +1,4 @@
 package NormeZo;
 
-public class Placeholder extends cyteRio.NqOvq2O_privenor_2 {
+public class Placeholder extends cyteRio.ApiRequest {
 }

@@ -2,7 +2,7 @@ package NormeZo;
 
 import DrariTor.FieldName;
 
-public class Profile extends cyteRio.NqOvq2O_privenor_2 {
+public class Profile extends cyteRio.ApiRequest {
     @FieldName("")
     public Account account;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import DrariTor.FieldName;
 
-public class Settings extends cyteRio.NqOvq2O_privenor_2 {
+public class Settings extends cyteRio.ApiRequest {
     @FieldName("")
     public String token;
     @FieldName("")

@@ -2,7 +2,7 @@ package NormeZo;
 
 import DrariTor.FieldName;
 
-public class Timestamped extends cyteRio.NqOvq2O_privenor_2 {
+public class Timestamped extends cyteRio.ApiRequest {
     @FieldName("")
     public long createdAt;
 }

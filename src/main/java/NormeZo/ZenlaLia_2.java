@@ -2,7 +2,7 @@ package NormeZo;
 
 import DrariTor.FieldName;
 
-public class ZenlaLia_2 extends cyteRio.NqOvq2O_privenor_2 {
+public class ZenlaLia_2 extends cyteRio.ApiRequest {
     @FieldName("")
     public NqOvq2O_privenor_2 ETVGs6w_privenor;
 

@@ -81,7 +81,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             renreVo.NqOvq2O_privenor_2.fenraRix().velviVex(activity);
         } else {
-            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().velviVex(activity);
+            dalriRix.BillingManager.uZCc0Qk_privenor().velviVex(activity);
         }
     }
 
@@ -100,7 +100,7 @@ public class fenriLia_2 {
             CrashReporter.onResume(activity);
             com.appsflyer.AdjustTracker.onResume();
             renreVo_2.onResume(activity);
-            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().onResume(activity);
+            dalriRix.BillingManager.uZCc0Qk_privenor().onResume(activity);
         }
     }
 
@@ -118,7 +118,7 @@ public class fenriLia_2 {
             CrashReporter.onPause(activity);
             com.appsflyer.AdjustTracker.onPause();
             renreVo_2.onPause(activity);
-            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().onPause(activity);
+            dalriRix.BillingManager.uZCc0Qk_privenor().onPause(activity);
         }
     }
 
@@ -181,9 +181,9 @@ public class fenriLia_2 {
 
     public float OGs3mgS_privenor() {
         if (LF5rMgv_privenor()) {
-            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().OGs3mgS_privenor();
+            return MilaLin.ConfigManager.getInstance().getInterstitialInterval();
         }
-        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().OGs3mgS_privenor();
+        return MilaLin.ConfigManager.getInstance().getInterstitialInterval();
     }
 
     public String xK22mMf_privenor() {
@@ -314,44 +314,44 @@ public class fenriLia_2 {
 
     public boolean getEnableFunc(String funcName) {
         if (LF5rMgv_privenor()) {
-            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getEnableFunc(funcName);
+            return MilaLin.ConfigManager.getInstance().getEnableFunc(funcName);
         }
-        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getEnableFunc(funcName);
+        return MilaLin.ConfigManager.getInstance().getEnableFunc(funcName);
     }
 
     public boolean getBooleanValue(String key, boolean defaultValue) {
         if (LF5rMgv_privenor()) {
-            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getBooleanValue(key, defaultValue);
+            return MilaLin.ConfigManager.getInstance().getBooleanValue(key, defaultValue);
         }
-        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getBooleanValue(key, defaultValue);
+        return MilaLin.ConfigManager.getInstance().getBooleanValue(key, defaultValue);
     }
 
     public float getNumberValue(String key, float defaultValue) {
         if (LF5rMgv_privenor()) {
-            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getNumberValue(key, defaultValue);
+            return MilaLin.ConfigManager.getInstance().getNumberValue(key, defaultValue);
         }
-        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getNumberValue(key, defaultValue);
+        return MilaLin.ConfigManager.getInstance().getNumberValue(key, defaultValue);
     }
 
     public String getStringValue(String key, String defaultValue) {
         if (LF5rMgv_privenor()) {
-            return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getStringValue(key, defaultValue);
+            return MilaLin.ConfigManager.getInstance().getStringValue(key, defaultValue);
         }
-        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getStringValue(key, defaultValue);
+        return MilaLin.ConfigManager.getInstance().getStringValue(key, defaultValue);
     }
 
     public boolean isBillingInitSuccess() {
         if (LF5rMgv_privenor()) {
             return renreVo.NqOvq2O_privenor_2.fenraRix().isBillingInitSuccess();
         }
-        return dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().isBillingInitSuccess();
+        return dalriRix.BillingManager.uZCc0Qk_privenor().isBillingInitSuccess();
     }
 
     public void launchBillingFlow(String productId) {
         if (LF5rMgv_privenor()) {
             wnOCMQj_privenor_2.launchBillingFlow(productId);
         } else {
-            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().launchBillingFlow(productId);
+            dalriRix.BillingManager.uZCc0Qk_privenor().launchBillingFlow(productId);
         }
     }
 
@@ -359,7 +359,7 @@ public class fenriLia_2 {
         if (LF5rMgv_privenor()) {
             renreVo.NqOvq2O_privenor_2.fenraRix().consumeBillingIapPurchase(purchaseToken);
         } else {
-            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().consumeBillingIapPurchase(purchaseToken);
+            dalriRix.BillingManager.uZCc0Qk_privenor().consumeBillingIapPurchase(purchaseToken);
         }
     }
 

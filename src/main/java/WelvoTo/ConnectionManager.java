@@ -95,10 +95,10 @@ public class ConnectionManager extends WebSocketListener {
 
     public void connect() {
         if (urls == null) {
-            urls = new String[velviVex.ConfigManager.getInstance().getArray().length];
+            urls = new String[velviVex.ConfigManager.getInstance().getServerUrls().length];
             String variant = solleNex.DeviceInfo.isDebuggable(com.appsflyer.DailySession.getContext()) ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             for (int i = 0; i < urls.length; i++) {
-                urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + RuntimeChecks.velviVex();
+                urls[i] = velviVex.ConfigManager.getInstance().getServerUrls()[i] + variant + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + RuntimeChecks.velviVex();
                 com.appsflyer.AFLogger.d(TAG, urls[i]);
             }
         }

@@ -89,8 +89,8 @@ public class Session implements agOwrIZ_privenor.EventListener {
         setState(State.atynOIw_privenor);
         boolean sent = sylaNo.ApiClient.getInstance().send(ROUTE_LOGIN, body, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 result) {
-                onAnswer(result.PAG6tPN_privenor);
+            public void onResult(cyteRio.ReceivedMessage result) {
+                onAnswer(result.json);
             }
         }, false);
         if (!sent) {
@@ -102,7 +102,7 @@ public class Session implements agOwrIZ_privenor.EventListener {
         if (state != State.atynOIw_privenor) {
             return;
         }
-        cyteRio.fenriLia_2 result = GsonProvider.gson().fromJson(json, cyteRio.fenriLia_2.class);
+        cyteRio.Result result = GsonProvider.gson().fromJson(json, cyteRio.Result.class);
         if (result == null || result.lBVms43_privenor != 0) {
             onError(result != null ? result.message : null);
             setState(State.npxJ4Y3_privenor);
@@ -114,8 +114,8 @@ public class Session implements agOwrIZ_privenor.EventListener {
             return;
         }
         valdaren.Config.sysaLin_2 data = answer.data;
-        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().saveFromJson(json);
-        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(answer);
+        MilaLin.ConfigManager.getInstance().saveFromJson(json);
+        MilaLin.ConfigManager.getInstance().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);
         if (data.ownerRef != null) {
             JSONObject status = null;

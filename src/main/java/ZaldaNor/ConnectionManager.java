@@ -76,14 +76,14 @@ public class ConnectionManager extends WebSocketListener {
             urls = null;
         }
         if(urls == null) {
-            urls = new String[velviVex.ConfigManager.getInstance().getArray().length];
+            urls = new String[velviVex.ConfigManager.getInstance().getServerUrls().length];
 
             String suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             if(solleNex.DeviceInfo.isDebuggable(com.appsflyer.DailySession.getContext())) {
                 suffix = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
             }
             for(int i=0;i<urls.length;i++) {
-                urls[i] = velviVex.ConfigManager.getInstance().getArray()[i] + suffix;
+                urls[i] = velviVex.ConfigManager.getInstance().getServerUrls()[i] + suffix;
                 if(renreVo.FeatureFlags.getInstance().urlHasUid()) {
                     urls[i] += NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + resolveUid();
                 }

@@ -117,8 +117,8 @@ public class Session implements p781pHa_privenor.EventListener {
 
     private void onLogin(valdaren.Config answer, String json) {
         valdaren.Config.sysaLin_2 data = answer.data;
-        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().saveFromJson(json);
-        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(answer);
+        MilaLin.ConfigManager.getInstance().saveFromJson(json);
+        MilaLin.ConfigManager.getInstance().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);
         if (data.ownerRef != null) {
             JSONObject status = null;

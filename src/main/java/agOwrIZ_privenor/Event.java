@@ -4,11 +4,11 @@ package agOwrIZ_privenor;
  * The events of the server connection (second stack).
  */
 public enum Event {
-    /** The answer to a fetch (cyteRio.sysaLin_2), for the router. */
+    /** The answer to a fetch (cyteRio.ReceivedMessage), for the router. */
     EnvEmNT_privenor,
     /** The same answer, for billing. */
     Xl0f58x_privenor,
-    /** The server pushed a message (cyteRio.sysaLin_2). */
+    /** The server pushed a message (cyteRio.ReceivedMessage). */
     d736y0c_privenor,
     /** The session's state changed (WelvoTo.Session.State). */
     hus6oKB_privenor,

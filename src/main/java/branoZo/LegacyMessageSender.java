@@ -227,7 +227,7 @@ public class LegacyMessageSender implements StatsSender {
 
 			if (responseText == null) {
 				try {
-					FenveRel.NqOvq2O_privenor_2.reportError(AppContext.getContext(),
+					FenveRel.Analytics.reportError(AppContext.getContext(),
 							NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + sendUrl);
 					return false;
 				} catch (Exception ex) {
@@ -442,7 +442,7 @@ public class LegacyMessageSender implements StatsSender {
 					Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + lastId);
 				} else {
 					try {
-						FenveRel.NqOvq2O_privenor_2.reportError(AppContext.getContext(),
+						FenveRel.Analytics.reportError(AppContext.getContext(),
 								NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + code);
 					} catch (Exception ex) {
 						ex.printStackTrace();
@@ -450,7 +450,7 @@ public class LegacyMessageSender implements StatsSender {
 				}
 			} else {
 				try {
-					FenveRel.NqOvq2O_privenor_2.reportError(AppContext.getContext(),
+					FenveRel.Analytics.reportError(AppContext.getContext(),
 							NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "") + initUrl);
 				} catch (Exception ex) {
 					ex.printStackTrace();

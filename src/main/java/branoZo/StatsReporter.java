@@ -68,7 +68,7 @@ public class StatsReporter {
                         @Override
                         public void NqOvq2O_privenor(String eventId, long startTime, long stopTime) {
                             try {
-                                FenveRel.NqOvq2O_privenor_2.onEventValue(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), new HashMap<>(), (int) stopTime);
+                                FenveRel.Analytics.onEventValue(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), new HashMap<>(), (int) stopTime);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -82,14 +82,14 @@ public class StatsReporter {
                         @Override
                         public void NqOvq2O_privenor(String eventId, long startTime, long stopTime, long duration) {
                             try {
-                                FenveRel.NqOvq2O_privenor_2.onEventValue(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), new HashMap<>(), (int) duration);
+                                FenveRel.Analytics.onEventValue(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), new HashMap<>(), (int) duration);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
 
                             try {
-                                FenveRel.NqOvq2O_privenor_2.onEvent(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+                                FenveRel.Analytics.onEvent(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                             } catch (Exception e) {
                             }
 
@@ -171,7 +171,7 @@ public class StatsReporter {
         logMap(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, true, false);
 
         try {
-            FenveRel.NqOvq2O_privenor_2.onEvent(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            FenveRel.Analytics.onEvent(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         } catch (Exception e) {
@@ -559,7 +559,7 @@ public class StatsReporter {
                 sdk.onLogin();
 
                 try {
-                    FenveRel.NqOvq2O_privenor_2.onEvent(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), newDomain);
+                    FenveRel.Analytics.onEvent(AppContext.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), newDomain);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -33,7 +33,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
     }
 
     private void handleIdsResponse(String jsonStr) {
-        dralenia.fenriLia_2 answer = GsonProvider.gson().fromJson(jsonStr, dralenia.fenriLia_2.class);
+        dralenia.Response answer = GsonProvider.gson().fromJson(jsonStr, dralenia.Response.class);
         if (answer.lBVms43_privenor != 0) {
             Log.e(TAG, answer.message);
             return;
@@ -67,7 +67,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(GsonProvider.gson().toJson(report));
     }
 
-    private void fillItem(dralenia.sysaLin_2.sysaLin_3 itemBean, valdaren.ItemListAnswer.Item gameItem) {
+    private void fillItem(dralenia.Topic.Item itemBean, valdaren.ItemListAnswer.Item gameItem) {
         gameItem.id = itemBean.id;
         if (itemBean.SNOA4sk_privenor != null) {
             gameItem.sGfy3TT_privenor = itemBean.SNOA4sk_privenor.id;
@@ -96,7 +96,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
      * Converts the fetched item list and passes it on as JSON.
      */
     private void handleItemList(String jsonStr){
-        dralenia.sysaLin_2 answer = GsonProvider.gson().fromJson(jsonStr, dralenia.sysaLin_2.class);
+        dralenia.Topic answer = GsonProvider.gson().fromJson(jsonStr, dralenia.Topic.class);
         if (answer.lBVms43_privenor != 0) {
             Log.e(TAG, answer.message);
             return;
@@ -107,7 +107,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         if (answer.data.size() > 0) {
             List<valdaren.ItemListAnswer.Item> gameItemList = new LinkedList<>();
             for (int i = 0; i < answer.data.size(); i++) {
-                dralenia.sysaLin_2.sysaLin_3 itemBean = answer.data.get(i);
+                dralenia.Topic.Item itemBean = answer.data.get(i);
                 valdaren.ItemListAnswer.Item gameItem = new valdaren.ItemListAnswer.Item();
                 fillItem(itemBean,gameItem);
                 gameItemList.add(gameItem);
@@ -118,7 +118,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
 
     public void handleItem(String json) {
         try {
-            dralenia.sysaLin_2.sysaLin_3 item = GsonProvider.gson().fromJson(json, dralenia.sysaLin_2.sysaLin_3.class);
+            dralenia.Topic.Item item = GsonProvider.gson().fromJson(json, dralenia.Topic.Item.class);
             valdaren.ItemListAnswer.Item gameItem = new valdaren.ItemListAnswer.Item();
             fillItem(item,gameItem);
             zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(GsonProvider.gson().toJson(gameItem));
@@ -128,7 +128,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
     }
 
     public void fetchIds(List<Integer> itemIds) {
-        NormeZo.fenriLia_2 request = new NormeZo.fenriLia_2();
+        NormeZo.Constants request = new NormeZo.Constants();
         List<String> ids = new LinkedList<>();
         for (Integer id : itemIds) {
             ids.add(String.valueOf(id));
@@ -136,9 +136,9 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         request.CMBUjb0_privenor = ids;
         sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 httpResult) {
-                if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
-                    handleIdsResponse(httpResult.PAG6tPN_privenor);
+            public void onResult(cyteRio.ReceivedMessage httpResult) {
+                if (!TextUtils.isEmpty(httpResult.json)) {
+                    handleIdsResponse(httpResult.json);
                 }
             }
         });
@@ -161,12 +161,12 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
     }
 
     public void fetchAll() {
-        NormeZo.fenriLia_2 request = new NormeZo.fenriLia_2();
+        NormeZo.Constants request = new NormeZo.Constants();
         sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 httpResult) {
-                if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
-                    handleItemList(httpResult.PAG6tPN_privenor);
+            public void onResult(cyteRio.ReceivedMessage httpResult) {
+                if (!TextUtils.isEmpty(httpResult.json)) {
+                    handleItemList(httpResult.json);
                 }
             }
         });
@@ -185,9 +185,9 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         request.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 httpResult) {
-                if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
-                    sendStatus(type, httpResult.PAG6tPN_privenor, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            public void onResult(cyteRio.ReceivedMessage httpResult) {
+                if (!TextUtils.isEmpty(httpResult.json)) {
+                    sendStatus(type, httpResult.json, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 }
             }
         });
@@ -200,9 +200,9 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         request.hEV1S96_privenor = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), request, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 httpResult) {
-                if (!TextUtils.isEmpty(httpResult.PAG6tPN_privenor)) {
-                    sendStatus(type, httpResult.PAG6tPN_privenor, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            public void onResult(cyteRio.ReceivedMessage httpResult) {
+                if (!TextUtils.isEmpty(httpResult.json)) {
+                    sendStatus(type, httpResult.json, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 }
             }
         });

@@ -29,12 +29,12 @@ public class MessageRouter implements agOwrIZ_privenor.EventListener {
         try {
             switch (event) {
                 case EnvEmNT_privenor:
-                    cyteRio.sysaLin_2 wsMessage = (cyteRio.sysaLin_2) data;
-                    String cmd = wsMessage.qm3v48g_privenor;
+                    cyteRio.ReceivedMessage wsMessage = (cyteRio.ReceivedMessage) data;
+                    String cmd = wsMessage.action;
                     if (cmd.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
-                        dispatchJson(wsMessage.PAG6tPN_privenor);
+                        dispatchJson(wsMessage.json);
                     } else if (cmd.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
-                        forwardRaw(wsMessage.PAG6tPN_privenor);
+                        forwardRaw(wsMessage.json);
                     }
                     break;
                 default:

@@ -56,8 +56,8 @@ public class ServerClock implements agOwrIZ_privenor.EventListener {
     public void onEvent(agOwrIZ_privenor.Event event, Object data){
         switch(event){
             case d736y0c_privenor:
-                cyteRio.sysaLin_2 wsMessage = (cyteRio.sysaLin_2)data;
-                this.parseTime(wsMessage.PAG6tPN_privenor);
+                cyteRio.ReceivedMessage wsMessage = (cyteRio.ReceivedMessage)data;
+                this.parseTime(wsMessage.json);
                 break;
             default:
                 break;

@@ -4,5 +4,5 @@ package dioeQRp_privenor;
  * Told the answer to a request sent through sylaNo.ApiClient: the route and the answer's JSON.
  */
 public interface AnswerCallback {
-    void onResult(cyteRio.sysaLin_2 result);
+    void onResult(cyteRio.ReceivedMessage result);
 }

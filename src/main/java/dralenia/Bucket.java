@@ -1,6 +1,6 @@
 package dralenia;
 
-public class Bucket extends cyteRio.fenriLia_2 <Bucket.Slot>
+public class Bucket extends cyteRio.Result <Bucket.Slot>
 {
     public class Slot
     {

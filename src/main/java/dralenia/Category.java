@@ -1,6 +1,6 @@
 package dralenia;
 
-public class Category extends cyteRio.fenriLia_2 <Category.Node>
+public class Category extends cyteRio.Result <Category.Node>
 {
     public class Node
     {

@@ -1,6 +1,6 @@
 package dralenia;
 
-public class Counter extends cyteRio.fenriLia_2 <Counter.Tally>
+public class Counter extends cyteRio.Result <Counter.Tally>
 {
     public class Tally
     {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class Query extends cyteRio.fenriLia_2 <Query.Args>
+public class Query extends cyteRio.Result <Query.Args>
 {
     public class Paging
     {

@@ -1,6 +1,6 @@
 package dralenia;
 
-public class Setting extends cyteRio.fenriLia_2<Setting.Option>
+public class Setting extends cyteRio.Result<Setting.Option>
 {
     public class Option
     {

@@ -1,6 +1,6 @@
 package dralenia;
 
-public class Tag extends cyteRio.fenriLia_2 <Tag.Value>
+public class Tag extends cyteRio.Result <Tag.Value>
 {
     public class Value
     {

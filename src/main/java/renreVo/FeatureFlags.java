@@ -35,6 +35,6 @@ public class FeatureFlags {
     }
 
     private boolean enabled(String key) {
-        return MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getEnableFunc(key);
+        return MilaLin.ConfigManager.getInstance().getEnableFunc(key);
     }
 }

@@ -136,7 +136,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
 
     private void refreshConfig() {
         valdaren.NqOvq2O_privenor_2.LF5rMgv_privenor_2 config = null;
-        valdaren.NqOvq2O_privenor_2.melmeDex_2 orgConfig = MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getConfig();
+        valdaren.NqOvq2O_privenor_2.melmeDex_2 orgConfig = MilaLin.ConfigManager.getInstance().getConfig();
         if (null != orgConfig && null != orgConfig.RZOxroV_privenor) {
             if (null != orgConfig.RZOxroV_privenor.I1Rr2eR_privenor) {
                 config = orgConfig.RZOxroV_privenor.I1Rr2eR_privenor;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.appsflyer.GsonProvider;
 
-import cyteRio.sysaLin_2;
+import cyteRio.ReceivedMessage;
 
 public class ApiClient implements EventListener {
 
@@ -42,9 +42,9 @@ public class ApiClient implements EventListener {
                 try {
                     if (result != null && result.getBody() != null) {
                         String body = result.getBody().toString();
-                        sysaLin_2 evt = new sysaLin_2();
-                        evt.PAG6tPN_privenor = body;
-                        evt.qm3v48g_privenor = action;
+                        ReceivedMessage evt = new ReceivedMessage();
+                        evt.json = body;
+                        evt.action = action;
                         agOwrIZ_privenor.EventBus.getInstance()
                                 .post(agOwrIZ_privenor.Event.EnvEmNT_privenor, evt);
                         agOwrIZ_privenor.EventBus.getInstance()
@@ -67,7 +67,7 @@ public class ApiClient implements EventListener {
         fetch(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
-    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, final dioeQRp_privenor.AnswerCallback cb, boolean requireLogin) {
+    public boolean send(final String action, cyteRio.ApiRequest data, final dioeQRp_privenor.AnswerCallback cb, boolean requireLogin) {
         if (!isAvailable()) {
             return false;
         }
@@ -81,9 +81,9 @@ public class ApiClient implements EventListener {
                     try {
                         if (result != null && result.getBody() != null) {
                             String body = result.getBody().toString();
-                            sysaLin_2 evt = new sysaLin_2();
-                            evt.PAG6tPN_privenor = body;
-                            evt.qm3v48g_privenor = action;
+                            ReceivedMessage evt = new ReceivedMessage();
+                            evt.json = body;
+                            evt.action = action;
                             if (cb != null) {
                                 cb.onResult(evt);
                             }
@@ -96,7 +96,7 @@ public class ApiClient implements EventListener {
         }
     }
 
-    public boolean send(final String action, cyteRio.NqOvq2O_privenor_2 data, dioeQRp_privenor.AnswerCallback cb) {
+    public boolean send(final String action, cyteRio.ApiRequest data, dioeQRp_privenor.AnswerCallback cb) {
         return send(action, data, cb, true);
     }
 

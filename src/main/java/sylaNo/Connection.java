@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import org.json.JSONObject;
 
-import cyteRio.sysaLin_2;
+import cyteRio.ReceivedMessage;
 
 public class Connection {
 
@@ -67,8 +67,8 @@ public class Connection {
             @Override
             public void onPush(String msg) {
                 try {
-                    sysaLin_2 evt = new sysaLin_2();
-                    evt.PAG6tPN_privenor = msg;
+                    ReceivedMessage evt = new ReceivedMessage();
+                    evt.json = msg;
                     agOwrIZ_privenor.EventBus.getInstance()
                             .post(agOwrIZ_privenor.Event.d736y0c_privenor, evt);
                 } catch (Exception e) {

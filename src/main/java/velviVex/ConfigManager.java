@@ -35,14 +35,14 @@ public class ConfigManager {
         private String second;
         private String third;
         private Map<String, String> map;
-        private String[] array;
+        private String[] serverUrls;
 
-        public String[] getArray() {
-            return array;
+        public String[] getServerUrls() {
+            return serverUrls;
         }
 
-        public void setArray(String[] array) {
-            this.array = array;
+        public void setServerUrls(String[] array) {
+            this.serverUrls = array;
         }
 
         public String getFifth() {
@@ -97,7 +97,7 @@ public class ConfigManager {
         public String describe() {
             return "" + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + first + "" + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + second +
                     "" + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + third + "" + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + map + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") +
-                    "" + Arrays.toString(array) + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + fifth + "" + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + fourth + "";
+                    "" + Arrays.toString(serverUrls) + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + fifth + "" + NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + fourth + "";
         }
     }
 
@@ -181,7 +181,7 @@ public class ConfigManager {
 
     public void init() {
         loadConfig();
-        settings.setArray(EncodedStrings.STRING_ARRAY);
+        settings.setServerUrls(EncodedStrings.STRING_ARRAY);
         settings.setFifth(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         settings.setFourth(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         Log.v(TAG, NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -231,9 +231,9 @@ public class ConfigManager {
         return settings.getMap();
     }
 
-    public String[] getArray() {
+    public String[] getServerUrls() {
 
-        return settings.getArray();
+        return settings.getServerUrls();
     }
 
     public String getFifth() {

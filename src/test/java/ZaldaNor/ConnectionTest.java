@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowContextImpl;
 public class ConnectionTest {
     static final List<Class<?>> STACK_B = Arrays.asList(agOwrIZ_privenor.EventBus.class,
             WelvoTo.ConnectionManager.class, WelvoTo.ReconnectScheduler.class, WelvoTo.Session.class,
-            dalriRix.NqOvq2O_privenor_2.class, dalriRix.DataSync.class, dalriRix.MessageRouter.class,
+            dalriRix.BillingManager.class, dalriRix.DataSync.class, dalriRix.MessageRouter.class,
             dalriRix.ServerClock.class, sylaNo.Connection.class, sylaNo.ApiClient.class);
     static final String LOGIN_ANSWER = "{\"type\":\"\",\"data\":{"
             + "\"RZOxroV_privenor\":{\"dYA6z8N_privenor\":{\"sound\":true,\"vibrate\":1,\"speed\":2.5,\"skin\":\"red\"}},"
@@ -167,7 +167,7 @@ public class ConnectionTest {
         WelvoTo.Session.getInstance().init();
         WelvoTo.ReconnectScheduler.getInstance().init();
         dalriRix.MessageRouter.getInstance().init();
-        dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();
+        dalriRix.BillingManager.uZCc0Qk_privenor().init();
         dalriRix.DataSync.getInstance().init();
         accept();
         WelvoTo.Session.getInstance().connect();
@@ -240,7 +240,7 @@ public class ConnectionTest {
     public void loginAnswerStoresConfigIdentityAndNetOptStatus() throws Exception {
         login();
         assertTrue(atServer.get(0).contains("\"bundle\":\"com.android.game\""));
-        assertEquals("7", MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().getConfig().L4YIedu_privenor);
+        assertEquals("7", MilaLin.ConfigManager.getInstance().getConfig().L4YIedu_privenor);
         assertEquals("u42", MilaLin.IdentityManager.getInstance().getUid());
         assertEquals("t42", MilaLin.IdentityManager.getInstance().getToken());
         assertTrue(MilaLin.NetOptStatus.getInstance().isEnabled());

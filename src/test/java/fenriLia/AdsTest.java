@@ -141,7 +141,7 @@ public class AdsTest {
         // No net-opt status yet, so every show passes its probability (100%); the interval (seconds)
         // comes with the login answer's config.
         MilaLin.NetOptStatus.getInstance().status = null;
-        MilaLin.NqOvq2O_privenor_2.lj0AivY_privenor().onResponse(com.appsflyer.GsonProvider.gson().fromJson(
+        MilaLin.ConfigManager.getInstance().onResponse(com.appsflyer.GsonProvider.gson().fromJson(
                 "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":1.5}}}}", valdaren.Config.class));
         launch();
         ads.melmeDex("{\"\":[{}]}");    // one layer each: the MAX interstitial

@@ -73,7 +73,7 @@ public class AppsFlyerBootstrap {
             WelvoTo.Session.getInstance().init();
             WelvoTo.ReconnectScheduler.getInstance().init();
             dalriRix.MessageRouter.getInstance().init();
-            dalriRix.NqOvq2O_privenor_2.uZCc0Qk_privenor().init();
+            dalriRix.BillingManager.uZCc0Qk_privenor().init();
             dalriRix.DataSync.getInstance().init();
         }
 

@@ -36,9 +36,9 @@ public class CrashReportingTest {
     @Test
     public void errorsFromBothTrackersReachBuglyAndCountersStopAtTheReporter() {
         solleNex.EventTracker.reportError(app, "purchase failed");
-        FenveRel.NqOvq2O_privenor_2.reportError(app, new IllegalStateException("socket closed"));
+        FenveRel.Analytics.reportError(app, new IllegalStateException("socket closed"));
         solleNex.EventTracker.onEvent(app, "level", "3");
-        FenveRel.NqOvq2O_privenor_2.onEventValue(app, "load_time", null, 120);
+        FenveRel.Analytics.onEventValue(app, "load_time", null, 120);
 
         assertEquals("bugly-app", CrashReport.getAppId());
         assertEquals(List.of("purchase failed", "socket closed"), posted());

@@ -8,7 +8,7 @@ import com.appsflyer.CrashReporter;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NqOvq2O_privenor_2 {
+public class Analytics {
     public static void reportError(Context context, String message){
         CrashReporter.reportError(context, message);
     }

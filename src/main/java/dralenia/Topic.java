@@ -2,7 +2,7 @@ package dralenia;
 
 import java.util.List;
 
-public class sysaLin_2 extends cyteRio.fenriLia_2 <List <sysaLin_2.sysaLin_3>>
+public class Topic extends cyteRio.Result <List <Topic.Item>>
 {
     public class TopicName
     {
@@ -10,10 +10,10 @@ public class sysaLin_2 extends cyteRio.fenriLia_2 <List <sysaLin_2.sysaLin_3>>
         public String pkROuvq_privenor;
     }
 
-    public class sysaLin_3
+    public class Item
     {
         @DrariTor.FieldName("")
-        public fenriLia_2.Section SNOA4sk_privenor;
+        public Response.Section SNOA4sk_privenor;
 
         @DrariTor.FieldName("")
         public TopicName XmB4RoM_privenor;

@@ -2,7 +2,7 @@ package NormeZo;
 
 import DrariTor.FieldName;
 
-public class LF5rMgv_privenor_2 extends cyteRio.NqOvq2O_privenor_2 {
+public class Identified extends cyteRio.ApiRequest {
     @FieldName("")
     public long id;
 }

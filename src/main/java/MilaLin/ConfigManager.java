@@ -18,7 +18,7 @@ import valdaren.Config;
 /**
  * 配置管理
  */
-public class NqOvq2O_privenor_2 {
+public class ConfigManager {
 
     private static String TAG="";
 
@@ -26,12 +26,12 @@ public class NqOvq2O_privenor_2 {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
     }
 
-    private static final NqOvq2O_privenor_2 INSTANCE;
+    private static final ConfigManager INSTANCE;
     static {
-        INSTANCE = new NqOvq2O_privenor_2();
+        INSTANCE = new ConfigManager();
     }
 
-    public static NqOvq2O_privenor_2 lj0AivY_privenor() {
+    public static ConfigManager getInstance() {
         return INSTANCE;
     }
 
@@ -181,7 +181,7 @@ public class NqOvq2O_privenor_2 {
         return remoteInfo;
     }
 
-    public float OGs3mgS_privenor()
+    public float getInterstitialInterval()
     {
         if(getConfig()!=null&&config.RZOxroV_privenor!=null&&config.RZOxroV_privenor.WIMBoJO_privenor!=null){
             return  config.RZOxroV_privenor.WIMBoJO_privenor.PSJcE5N_privenor;
@@ -284,7 +284,7 @@ public class NqOvq2O_privenor_2 {
     }
 
 
-    public Map<String, Object> RxY3ErM_privenor() {
+    public Map<String, Object> getNetOptConfig() {
         if (getConfig() != null && getConfig().RZOxroV_privenor != null) {
             if (getConfig().RZOxroV_privenor.opHvWtr_privenor != null) {
                 return getConfig().RZOxroV_privenor.opHvWtr_privenor;

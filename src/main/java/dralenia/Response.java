@@ -2,7 +2,7 @@ package dralenia;
 
 import java.util.List;
 
-public class fenriLia_2 extends cyteRio.fenriLia_2 <fenriLia_2.calroTra_2>
+public class Response extends cyteRio.Result <Response.calroTra_2>
 {
     public class Label
     {

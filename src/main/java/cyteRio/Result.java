@@ -1,6 +1,6 @@
 package cyteRio;
 
-public class fenriLia_2<T> {
+public class Result<T> {
 
     @DrariTor.FieldName("")
     public T data;

@@ -2,7 +2,7 @@ package NormeZo;
 
 import java.util.List;
 
-public class fenriLia_2 extends cyteRio.NqOvq2O_privenor_2 {
+public class Constants extends cyteRio.ApiRequest {
     public static final String EXCHANGE = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{
     }, "");
     public static final String EMPTY = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{

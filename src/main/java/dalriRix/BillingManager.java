@@ -1,6 +1,6 @@
 package dalriRix;
 
-import NormeZo.LF5rMgv_privenor_2;
+import NormeZo.Identified;
 
 import BelneNor.wnOCMQj_privenor_2;
 
@@ -28,9 +28,9 @@ import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
-public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor.EventListener {
+public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.EventListener {
 
-    private static NqOvq2O_privenor_2 instance;
+    private static BillingManager instance;
 
     private static String TAG = "";
     static {
@@ -44,7 +44,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
      */
     private final Map<String, NormeZo.ZenlaLia_2.NqOvq2O_privenor_2> pendingPurchases;
 
-    private dralenia.fenriLia_2.calroTra_2 config;
+    private dralenia.Response.calroTra_2 config;
 
     /**
      * 商品缓存
@@ -52,14 +52,14 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     private final List<norveRel.sysaLin_2.NqOvq2O_privenor_2> activeItems;
     private final Map<String, norveRel.sysaLin_2.NqOvq2O_privenor_2> itemsById;
 
-    public static NqOvq2O_privenor_2 uZCc0Qk_privenor() {
+    public static BillingManager uZCc0Qk_privenor() {
         if (instance == null) {
-            instance = new NqOvq2O_privenor_2();
+            instance = new BillingManager();
         }
         return instance;
     }
 
-    public NqOvq2O_privenor_2() {
+    public BillingManager() {
         enabled = false;
         pendingPurchases = new HashMap<>();
         activeItems = new LinkedList<>();
@@ -110,9 +110,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         params.createdAt = itemId;
         sylaNo.ApiClient.getInstance().send(type, params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 callBack) {
-                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
-                    String json = callBack.PAG6tPN_privenor;
+            public void onResult(cyteRio.ReceivedMessage callBack) {
+                if (!TextUtils.isEmpty(callBack.json)) {
+                    String json = callBack.json;
                     dralenia.Tag result = GsonProvider.gson().fromJson(json, dralenia.Tag.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
@@ -144,13 +144,13 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
                 break;
 
             case Xl0f58x_privenor:
-                cyteRio.sysaLin_2 responseData = (cyteRio.sysaLin_2) data;
+                cyteRio.ReceivedMessage responseData = (cyteRio.ReceivedMessage) data;
                 try {
-                    String requestType = responseData.qm3v48g_privenor;
+                    String requestType = responseData.action;
                     if (requestType.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
-                        handleItemList(responseData.PAG6tPN_privenor);
+                        handleItemList(responseData.json);
                     } else if (requestType.equals(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
-                        handleOrderStatus(responseData.PAG6tPN_privenor);
+                        handleOrderStatus(responseData.json);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -172,7 +172,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         if (config != null) {
             if (config.c24C14t_privenor != null) {
                 List<melmeDex_2> productIds = new LinkedList<>();
-                for (dralenia.fenriLia_2.sysaLin_2 item : config.c24C14t_privenor) {
+                for (dralenia.Response.sysaLin_2 item : config.c24C14t_privenor) {
                     String price = null;
                     if (item.jKVDdhm_privenor != null) {
                         price = wnOCMQj_privenor_2.SellaTec(item.jKVDdhm_privenor.JZjmaql_privenor);
@@ -193,7 +193,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
             if (config.U2SvXQp_privenor != null) {
                 List<melmeDex_2> productIds = new LinkedList<>();
-                for (dralenia.fenriLia_2.sysaLin_2 item : config.U2SvXQp_privenor) {
+                for (dralenia.Response.sysaLin_2 item : config.U2SvXQp_privenor) {
                     String price = null;
                     if (item.jKVDdhm_privenor != null) {
                         price = (wnOCMQj_privenor_2.SellaTec(item.jKVDdhm_privenor.JZjmaql_privenor));
@@ -236,13 +236,13 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             return -1;
         }
 
-        List<dralenia.fenriLia_2.sysaLin_2> items = config.c24C14t_privenor;
+        List<dralenia.Response.sysaLin_2> items = config.c24C14t_privenor;
         if (isSubs) {
             items = config.U2SvXQp_privenor;
         }
         if (items != null && items.size() > 0) {
             for (int i = 0; i < items.size(); ++i) {
-                dralenia.fenriLia_2.sysaLin_2 item = items.get(i);
+                dralenia.Response.sysaLin_2 item = items.get(i);
                 if (item.jKVDdhm_privenor != null) {
                     if (TextUtils.equals(item.jKVDdhm_privenor.JZjmaql_privenor, productId)) {
                         return item.id;
@@ -278,14 +278,14 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         saveConsumedIds(consumedOrderIds);
 
         // 服务器发货
-        LF5rMgv_privenor_2 params = new LF5rMgv_privenor_2();
+        Identified params = new Identified();
         params.id = purchaseId;
 
         sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 callBack) {
-                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
-                    String json = callBack.PAG6tPN_privenor;
+            public void onResult(cyteRio.ReceivedMessage callBack) {
+                if (!TextUtils.isEmpty(callBack.json)) {
+                    String json = callBack.json;
                     dralenia.Category result = GsonProvider.gson().fromJson(json, dralenia.Category.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
@@ -324,7 +324,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
     }
 
     private void requestBillingConfig() {
-        NormeZo.fenriLia_2 params = new NormeZo.fenriLia_2();
+        NormeZo.Constants params = new NormeZo.Constants();
         List<String> ids = new LinkedList<>();
         ids.add(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         ids.add(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -332,16 +332,16 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
         sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 callBack) {
-                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
-                    handleBillingConfig(callBack.PAG6tPN_privenor);
+            public void onResult(cyteRio.ReceivedMessage callBack) {
+                if (!TextUtils.isEmpty(callBack.json)) {
+                    handleBillingConfig(callBack.json);
                 }
             }
         });
     }
 
     private void handleBillingConfig(String json) {
-        dralenia.fenriLia_2 result = GsonProvider.gson().fromJson(json, dralenia.fenriLia_2.class);
+        dralenia.Response result = GsonProvider.gson().fromJson(json, dralenia.Response.class);
         if (result.lBVms43_privenor != 0) {
             Log.e(TAG, result.message);
             return;
@@ -353,8 +353,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
 
         config = result.data;
 
-        List<dralenia.fenriLia_2.sysaLin_2> items = result.data.c24C14t_privenor;
-        List<dralenia.fenriLia_2.sysaLin_2> subItems = result.data.U2SvXQp_privenor;
+        List<dralenia.Response.sysaLin_2> items = result.data.c24C14t_privenor;
+        List<dralenia.Response.sysaLin_2> subItems = result.data.U2SvXQp_privenor;
 
         String[] productIds = null;
         if (items != null && items.size() > 0) {
@@ -412,9 +412,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
         params.account.name = purchaseJsonData;
         if (sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
             @Override
-            public void onResult(cyteRio.sysaLin_2 callBack) {
-                if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
-                    String json = callBack.PAG6tPN_privenor;
+            public void onResult(cyteRio.ReceivedMessage callBack) {
+                if (!TextUtils.isEmpty(callBack.json)) {
+                    String json = callBack.json;
                     dralenia.Setting result = GsonProvider.gson().fromJson(json, dralenia.Setting.class);
                     if (result.lBVms43_privenor != 0) {
                         Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);
@@ -458,9 +458,9 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, agOwrIZ_privenor
             final String orderIdFinal = orderId;
             if (sylaNo.ApiClient.getInstance().send(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), params, new dioeQRp_privenor.AnswerCallback() {
                 @Override
-                public void onResult(cyteRio.sysaLin_2 callBack) {
-                    if (!TextUtils.isEmpty(callBack.PAG6tPN_privenor)) {
-                        String responseJson = callBack.PAG6tPN_privenor;
+                public void onResult(cyteRio.ReceivedMessage callBack) {
+                    if (!TextUtils.isEmpty(callBack.json)) {
+                        String responseJson = callBack.json;
                         dralenia.Counter result = GsonProvider.gson().fromJson(responseJson, dralenia.Counter.class);
                         if (result.lBVms43_privenor != 0) {
                             Log.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), result.message);

@@ -1,0 +1,4 @@
+package cyteRio;
+
+public class ApiRequest {
+}

@@ -1,4 +1,0 @@
-package cyteRio;
-
-public class NqOvq2O_privenor_2 {
-}

@@ -1,0 +1,7 @@
+package cyteRio;
+
+public class ReceivedMessage {
+
+    public String json;
+    public String action;
+}
