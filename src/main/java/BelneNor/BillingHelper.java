@@ -83,7 +83,7 @@ class BillingHelper implements BillingManager.PurchaseListener {
     }
 
     private void requestSkuDetails(final String type, String[] skuIds) {
-        if (billingManager == null || billingManager.solviVia() <= BillingManager.UNKNOWN_RESPONSE) {
+        if (billingManager == null || billingManager.getBillingResponseCode() <= BillingManager.UNKNOWN_RESPONSE) {
             return;
         }
 
@@ -117,7 +117,7 @@ class BillingHelper implements BillingManager.PurchaseListener {
                 }
 
                 if (inappReady && subsReady) {
-                    sysaLin_2.NzL1GgE_privenor.dioeQRp_privenor();
+                    StateHolder.NzL1GgE_privenor.onSkuQueriesFinished();
                 }
             }
         });
@@ -144,12 +144,12 @@ class BillingHelper implements BillingManager.PurchaseListener {
     }
 
     public void queryPurchases() {
-        if (billingManager == null || billingManager.solviVia() != BillingClient.BillingResponseCode.OK) {
+        if (billingManager == null || billingManager.getBillingResponseCode() != BillingClient.BillingResponseCode.OK) {
             return;
         }
 
-        billingManager.sb4gtv9_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
-        billingManager.sb4gtv9_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+        billingManager.queryPurchaseHistory(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
+        billingManager.queryPurchaseHistory(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
     }
 
     public boolean isSubscribed(String sku) {
@@ -177,7 +177,7 @@ class BillingHelper implements BillingManager.PurchaseListener {
     @Override
     public void onPurchased(Purchase purchase) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.getSku());
-        ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.toString());
+        DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"") + purchase.toString());
         if (TextUtils.isEmpty(purchase.getSku())) {
             Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
             return;
@@ -190,23 +190,23 @@ class BillingHelper implements BillingManager.PurchaseListener {
             String strPurchase = "";
             try {
                 JSONObject json = new JSONObject(purchase.getOriginalJson());
-                json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), sysaLin_2.suRCBwU_privenor.getPackageName());
+                json.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), StateHolder.suRCBwU_privenor.getPackageName());
                 strPurchase = json.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            sysaLin_2.NzL1GgE_privenor.selvoVex(strPurchase);
+            StateHolder.NzL1GgE_privenor.selvoVex(strPurchase);
         } else if (inappSkus.contains(purchase.getSku())) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
             StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""), 1, true);
 
-            sysaLin_2.NzL1GgE_privenor.fenriLia(purchase.getOriginalJson(), purchase.getSignature());
+            StateHolder.NzL1GgE_privenor.fenriLia(purchase.getOriginalJson(), purchase.getSignature());
         }
     }
 
     @Override
     public void onResponseCode(int errorCode) {
-        sysaLin_2.NzL1GgE_privenor.fenriLia(errorCode);
+        StateHolder.NzL1GgE_privenor.fenriLia(errorCode);
     }
 }

@@ -64,11 +64,11 @@ public class BillingManager implements PurchasesUpdatedListener {
         billingResponseCode = UNKNOWN_RESPONSE;
         inAppSkus = new ArraySet<>();
         subsSkus = new ArraySet<>();
-        ZenlaLia_2.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        DebugLog.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         mActivity = activity;
         this.callback = callback;
         billingClient = BillingClient.newBuilder(mActivity).enablePendingPurchases().setListener(this).build();
-        ZenlaLia_2.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        DebugLog.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         connect(new Runnable() {
             @Override
             public void run() {
@@ -169,10 +169,10 @@ public class BillingManager implements PurchasesUpdatedListener {
                 handlePurchase(purchase);
             }
         } else if (responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             Toast.makeText(mActivity, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), Toast.LENGTH_SHORT).show();
         } else {
-            ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + responseCode + result.getDebugMessage());
+            DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + responseCode + result.getDebugMessage());
         }
     }
 
@@ -217,7 +217,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     }
 
     public void destroy() {
-        ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (billingClient != null && billingClient.isReady()) {
             billingClient.endConnection();
             billingClient = null;
@@ -245,7 +245,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                         if (responseCode == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
                             synchronized (skuDetailsMap) {
                                 for (SkuDetails skuDetails : skuDetailsList) {
-                                    ZenlaLia_2.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + skuDetails);
+                                    DebugLog.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + skuDetails);
                                     skuDetailsMap.put(skuDetails.getSku(), skuDetails);
                                 }
                             }
@@ -261,7 +261,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         if (consumedTokens == null) {
             consumedTokens = new HashSet<>();
         } else if (consumedTokens.contains(purchaseToken)) {
-            ZenlaLia_2.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            DebugLog.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }
         consumedTokens.add(purchaseToken);
@@ -284,17 +284,17 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public int solviVia() {
+    public int getBillingResponseCode() {
         return billingResponseCode;
     }
 
     private void handlePurchase(final Purchase purc) {
         BelleLio.EventPayload logEntity = new BelleLio.EventPayload();
-        logEntity.value = BelneNor.sysaLin_2.B8iG192_privenor;
+        logEntity.value = BelneNor.StateHolder.B8iG192_privenor;
         logEntity.name = purc.getSku();
 
         final Purchase purchase = purc;
-        ZenlaLia_2.d(TAG, String.format(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), purchase.isAcknowledged(),
+        DebugLog.d(TAG, String.format(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), purchase.isAcknowledged(),
                 purchase.getPurchaseState(), purchase.getOriginalJson()));
         if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
             return;
@@ -311,7 +311,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                     }
                     acknowledgedPurchases.add(purchase);
                     callback.onPurchased(purchase);
-                    ZenlaLia_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchase.getOriginalJson());
+                    DebugLog.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchase.getOriginalJson());
                     if (purchase != null && !TextUtils.isEmpty(purchase.getOrderId())) {
                         reportPurchase(purchase, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     }
@@ -327,13 +327,13 @@ public class BillingManager implements PurchasesUpdatedListener {
                     if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         acknowledgedPurchases.add(purchase);
                         callback.onPurchased(purchase);
-                        ZenlaLia_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchase.getOriginalJson());
+                        DebugLog.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchase.getOriginalJson());
                         reportPurchase(purchase, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     }
                 }
             });
         }
-        ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchase + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+        DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchase + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                 + purchase.getSignature() + purchase.isAutoRenewing());
     }
 
@@ -360,11 +360,11 @@ public class BillingManager implements PurchasesUpdatedListener {
 
     private void handleQueryResult(Purchase.PurchasesResult result) {
         if (billingClient == null || result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + result.getResponseCode() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+            DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + result.getResponseCode() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }
 
-        ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         acknowledgedPurchases.clear();
         BillingResult billingResult = BillingResult.newBuilder()
                 .setResponseCode(BillingClient.BillingResponseCode.OK).build();
@@ -375,7 +375,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         final BillingResult billingResult =
                 billingClient.isFeatureSupported(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
-            ZenlaLia_2.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+            DebugLog.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                     + billingResult.getResponseCode());
         }
         return billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK;
@@ -389,27 +389,27 @@ public class BillingManager implements PurchasesUpdatedListener {
                 final long startTime = System.currentTimeMillis();
                 Purchase.PurchasesResult purchasesResult =
                         billingClient.queryPurchases(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                ZenlaLia_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+                DebugLog.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                         + (System.currentTimeMillis() - startTime) + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 if (isSubscriptionSupported()) {
                     final Purchase.PurchasesResult subscriptionResult =
                             billingClient.queryPurchases(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                    ZenlaLia_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+                    DebugLog.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                             + (System.currentTimeMillis() - startTime) + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                    ZenlaLia_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+                    DebugLog.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                             + subscriptionResult.getResponseCode() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                             + subscriptionResult.getPurchasesList().size());
                     if (subscriptionResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                         purchasesResult.getPurchasesList().addAll(subscriptionResult.getPurchasesList());
                     } else {
-                        ZenlaLia_2.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                        DebugLog.e(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                                 NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     }
                 } else if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    ZenlaLia_2.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                    DebugLog.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                             NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                 } else {
-                    ZenlaLia_2.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
+                    DebugLog.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")
                             + purchasesResult.getResponseCode());
                 }
                 handleQueryResult(purchasesResult);
@@ -417,7 +417,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public void sb4gtv9_privenor(final String type) {
+    public void queryPurchaseHistory(final String type) {
         runWhenConnected(new Runnable() {
             @Override
             public void run() {
@@ -435,7 +435,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                                             purchaseHistoryRecord.getSignature()));
                                 }
                                 Purchase.PurchasesResult purchasesResult = new Purchase.PurchasesResult(result, purchases);
-                                ZenlaLia_2.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + result
+                                DebugLog.d(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + result
                                         + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + purchasesResult.getPurchasesList());
                                 handleQueryResult(purchasesResult);
                             } else {
@@ -506,7 +506,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
 
         try {
-            CrashReporter.onEvent(BelneNor.sysaLin_2.suRCBwU_privenor.getApplicationContext(),
+            CrashReporter.onEvent(BelneNor.StateHolder.suRCBwU_privenor.getApplicationContext(),
                     eventName, skuDetails.getPrice() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + currency + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") +
                             skuDetails.getPriceAmountMicros());
         } catch (Exception ex) {

@@ -1,6 +1,6 @@
 package SellaTec;
 
-import BelneNor.wnOCMQj_privenor_2;
+import BelneNor.BillingApi;
 
 import android.app.Activity;
 import android.app.Application;
@@ -91,7 +91,7 @@ public class fenriLia_2 {
                     .post(p781pHa_privenor.Event.gBCjalR_privenor, null);
             CrashReporter.onResume(activity);
             com.appsflyer.AdjustTracker.onResume();
-            wnOCMQj_privenor_2.onResume(activity);
+            BillingApi.onResume(activity);
             renreVo_2.onResume(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onResume(activity);
         } else {
@@ -124,9 +124,9 @@ public class fenriLia_2 {
 
     public void onActivityDestroyed(@NonNull Activity activity) {
         if (LF5rMgv_privenor()) {
-            wnOCMQj_privenor_2.melmeDex(activity);
+            BillingApi.release(activity);
         } else {
-            wnOCMQj_privenor_2.melmeDex(activity);
+            BillingApi.release(activity);
         }
     }
 
@@ -349,7 +349,7 @@ public class fenriLia_2 {
 
     public void launchBillingFlow(String productId) {
         if (LF5rMgv_privenor()) {
-            wnOCMQj_privenor_2.launchBillingFlow(productId);
+            BillingApi.launchBillingFlow(productId);
         } else {
             dalriRix.BillingManager.uZCc0Qk_privenor().launchBillingFlow(productId);
         }

@@ -2,7 +2,7 @@ package dalriRix;
 
 import NormeZo.Identified;
 
-import BelneNor.wnOCMQj_privenor_2;
+import BelneNor.BillingApi;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
-public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.EventListener {
+public class BillingManager implements BelneNor.BillingListener, agOwrIZ_privenor.EventListener {
 
     private static BillingManager instance;
 
@@ -71,14 +71,14 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
     }
 
     public void velviVex(Activity activity) {
-        wnOCMQj_privenor_2.NqOvq2O_privenor(activity, this);
+        BillingApi.initialize(activity, this);
         agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.EnvEmNT_privenor);
         agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.Xl0f58x_privenor);
         agOwrIZ_privenor.EventBus.getInstance().subscribe(this, agOwrIZ_privenor.Event.hus6oKB_privenor);
     }
 
     public boolean isBillingInitSuccess() {
-        return wnOCMQj_privenor_2.isBillingInitSuccess();
+        return BillingApi.isBillingInitSuccess();
     }
 
     public void onResume(Activity activity) {
@@ -95,7 +95,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
      * Starts the purchase flow for the given product.
      */
     public void launchBillingFlow(String productId) {
-        boolean isSubs = wnOCMQj_privenor_2.dj3LGrr_privenor(productId);
+        boolean isSubs = BillingApi.dj3LGrr_privenor(productId);
         String type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         if (isSubs) {
             type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
@@ -123,7 +123,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
                         return;
                     }
 
-                    wnOCMQj_privenor_2.launchBillingFlow(productId);
+                    BillingApi.launchBillingFlow(productId);
                 }
             }
         });
@@ -168,14 +168,14 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
     }
 
     @Override
-    public void dioeQRp_privenor() {
+    public void onSkuQueriesFinished() {
         if (config != null) {
             if (config.c24C14t_privenor != null) {
                 List<melmeDex_2> productIds = new LinkedList<>();
                 for (dralenia.Response.sysaLin_2 item : config.c24C14t_privenor) {
                     String price = null;
                     if (item.jKVDdhm_privenor != null) {
-                        price = wnOCMQj_privenor_2.SellaTec(item.jKVDdhm_privenor.JZjmaql_privenor);
+                        price = BillingApi.getPrice(item.jKVDdhm_privenor.JZjmaql_privenor);
                     }
                     if (TextUtils.isEmpty(price)) {
                         continue;
@@ -184,7 +184,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
                     melmeDex_2 info = new melmeDex_2();
                     info.id = item.jKVDdhm_privenor.JZjmaql_privenor;
                     info.Pn4d6xz_privenor = price;
-                    info.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.jKVDdhm_privenor.JZjmaql_privenor);
+                    info.yM6MUlS_privenor = BillingApi.getPriceCurrencyCode(item.jKVDdhm_privenor.JZjmaql_privenor);
                     info.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     productIds.add(info);
                 }
@@ -196,7 +196,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
                 for (dralenia.Response.sysaLin_2 item : config.U2SvXQp_privenor) {
                     String price = null;
                     if (item.jKVDdhm_privenor != null) {
-                        price = (wnOCMQj_privenor_2.SellaTec(item.jKVDdhm_privenor.JZjmaql_privenor));
+                        price = (BillingApi.getPrice(item.jKVDdhm_privenor.JZjmaql_privenor));
                     }
                     if (TextUtils.isEmpty(price)) {
                         continue;
@@ -205,7 +205,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
                     melmeDex_2 info = new melmeDex_2();
                     info.id = item.jKVDdhm_privenor.JZjmaql_privenor;
                     info.Pn4d6xz_privenor = price;
-                    info.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.jKVDdhm_privenor.JZjmaql_privenor);
+                    info.yM6MUlS_privenor = BillingApi.getPriceCurrencyCode(item.jKVDdhm_privenor.JZjmaql_privenor);
                     info.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     productIds.add(info);
                 }
@@ -377,10 +377,10 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
         }
 
         if (productIds != null || subProductIds != null) {
-            wnOCMQj_privenor_2.hc5Xeut_privenor("" + MilaLin.IdentityManager.getInstance().getUid());
-            wnOCMQj_privenor_2.NqOvq2O_privenor(productIds, subProductIds);
+            BillingApi.setUserId("" + MilaLin.IdentityManager.getInstance().getUid());
+            BillingApi.addSkus(productIds, subProductIds);
         }
-        wnOCMQj_privenor_2.sMTE6nu_privenor();
+        BillingApi.sMTE6nu_privenor();
 
         retryPendingPurchases();
     }
@@ -574,7 +574,7 @@ public class BillingManager implements BelneNor.fenriLia_2, agOwrIZ_privenor.Eve
             }
 
             if (hasExpired) {
-                wnOCMQj_privenor_2.sMTE6nu_privenor();
+                BillingApi.sMTE6nu_privenor();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package renreVo;
 
-import BelneNor.wnOCMQj_privenor_2;
+import BelneNor.BillingApi;
 
 import MidaLio.OrderRequest;
 import MidaLio.PackageRequest;
@@ -29,7 +29,7 @@ import branoZo.StatsReporter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor.EventListener {
+public class NqOvq2O_privenor_2 implements BelneNor.BillingListener, p781pHa_privenor.EventListener {
 
     private static String TAG = "";
     private static NqOvq2O_privenor_2 instance;
@@ -158,10 +158,10 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     purchaselist[i] = config.c24C14t_privenor.get(i).JZjmaql_privenor;
                 }
             }
-            wnOCMQj_privenor_2.hc5Xeut_privenor(MilaLin.IdentityManager.getInstance().getIdentity().WFFnWLv_privenor);
-            wnOCMQj_privenor_2.NqOvq2O_privenor(purchaselist, subslist);
+            BillingApi.setUserId(MilaLin.IdentityManager.getInstance().getIdentity().WFFnWLv_privenor);
+            BillingApi.addSkus(purchaselist, subslist);
         }
-        wnOCMQj_privenor_2.sMTE6nu_privenor();
+        BillingApi.sMTE6nu_privenor();
         replayPendingRequests();
     }
 
@@ -217,19 +217,19 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     }
 
     @Override
-    public void dioeQRp_privenor() {
+    public void onSkuQueriesFinished() {
         if (null != mMyWM92_privenor) {
             if (mMyWM92_privenor.c24C14t_privenor != null) {
                 List<melmeDex_2> items = new LinkedList<melmeDex_2>();
                 for (valdaren.NqOvq2O_privenor_2.wnOCMQj_privenor_2 item : mMyWM92_privenor.c24C14t_privenor) {
-                    String productId = wnOCMQj_privenor_2.SellaTec(item.JZjmaql_privenor);
+                    String productId = BillingApi.getPrice(item.JZjmaql_privenor);
                     if (TextUtils.isEmpty(productId)) {
                         continue;
                     }
                     melmeDex_2 product = new melmeDex_2();
                     product.id = item.JZjmaql_privenor;
                     product.Pn4d6xz_privenor = productId;
-                    product.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.JZjmaql_privenor);
+                    product.yM6MUlS_privenor = BillingApi.getPriceCurrencyCode(item.JZjmaql_privenor);
                     product.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     items.add(product);
                 }
@@ -239,14 +239,14 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
             if (mMyWM92_privenor.SEhO0le_privenor != null) {
                 List<melmeDex_2> items = new LinkedList<melmeDex_2>();
                 for (valdaren.NqOvq2O_privenor_2.wnOCMQj_privenor_2 item : mMyWM92_privenor.SEhO0le_privenor) {
-                    String productId = wnOCMQj_privenor_2.SellaTec(item.JZjmaql_privenor);
+                    String productId = BillingApi.getPrice(item.JZjmaql_privenor);
                     if (TextUtils.isEmpty(productId)) {
                         continue;
                     }
                     melmeDex_2 product = new melmeDex_2();
                     product.id = item.JZjmaql_privenor;
                     product.Pn4d6xz_privenor = productId;
-                    product.yM6MUlS_privenor = wnOCMQj_privenor_2.lorvaTia(item.JZjmaql_privenor);
+                    product.yM6MUlS_privenor = BillingApi.getPriceCurrencyCode(item.JZjmaql_privenor);
                     product.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     items.add(product);
                 }
@@ -331,7 +331,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
             }
         }
         if (hasItemEffected){
-            wnOCMQj_privenor_2.sMTE6nu_privenor();
+            BillingApi.sMTE6nu_privenor();
         }
     }
 
@@ -361,7 +361,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
                     HashSet<String> consumedList = loadConsumedSet();
                     Set<String> clientOrderList = new HashSet<>();
                     for (valdaren.calroTra_2.sysaLin_2 item : cachedV2Items) {
-                        boolean isValid = wnOCMQj_privenor_2.dj3LGrr_privenor(item.id);
+                        boolean isValid = BillingApi.dj3LGrr_privenor(item.id);
                         if (isValid) {
                             velviVex_2 order = new velviVex_2();
                             order.id = item.id;
@@ -492,14 +492,14 @@ public class NqOvq2O_privenor_2 implements BelneNor.fenriLia_2, p781pHa_privenor
     }
 
     public void velviVex(Activity context) {
-        wnOCMQj_privenor_2.NqOvq2O_privenor(context, this);
+        BillingApi.initialize(context, this);
         p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.ysR3oP2_privenor);
         p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.fAokXbZ_privenor);
         p781pHa_privenor.EventBus.getInstance().subscribe(this, p781pHa_privenor.Event.VdzUwth_privenor);
     }
 
     public boolean isBillingInitSuccess() {
-        return wnOCMQj_privenor_2.isBillingInitSuccess();
+        return BillingApi.isBillingInitSuccess();
     }
 
     @Override

@@ -26,42 +26,42 @@ import org.robolectric.shadows.ShadowToast;
 public class BillingTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> heard = new ArrayList<>();
-    private final fenriLia_2 listener = new fenriLia_2() {
+    private final BillingListener listener = new BillingListener() {
         public void selvoVex(String subscription) { heard.add("subscription " + subscription); }
         public void fenriLia(String receipt, String signature) { heard.add("purchase " + receipt + " " + signature); }
         public void fenriLia(int code) { heard.add("code " + code); }
-        public void dioeQRp_privenor() { heard.add("skus done"); }
+        public void onSkuQueriesFinished() { heard.add("skus done"); }
     };
 
     @After
     public void release() {
-        wnOCMQj_privenor_2.melmeDex(activity);
+        BillingApi.release(activity);
         BillingClient.reset();
     }
 
     private void start(String[] inapp, String[] subs) {
         BillingClient.registerSkuDetails("", "gem", "$0.99", 990000, "USD");
         BillingClient.registerSkuDetails("", "vip", "4,99 €", 4990000, "EUR");
-        wnOCMQj_privenor_2.NqOvq2O_privenor(activity, listener);
-        wnOCMQj_privenor_2.NqOvq2O_privenor(inapp, subs);
+        BillingApi.initialize(activity, listener);
+        BillingApi.addSkus(inapp, subs);
     }
 
     @Test
     public void billingIsReadyOnlyOnceSetUp() {
-        assertFalse(wnOCMQj_privenor_2.isBillingInitSuccess());
-        wnOCMQj_privenor_2.NqOvq2O_privenor(activity, listener);
-        assertTrue(wnOCMQj_privenor_2.isBillingInitSuccess());
+        assertFalse(BillingApi.isBillingInitSuccess());
+        BillingApi.initialize(activity, listener);
+        assertTrue(BillingApi.isBillingInitSuccess());
     }
 
     @Test
     public void pricesAndCurrencyComeFromTheStoreAndAnUnknownSkuHasNone() {
         start(new String[]{"gem", "nope"}, new String[]{"vip"});
-        assertEquals("$0.99", wnOCMQj_privenor_2.SellaTec("gem"));
-        assertEquals("USD", wnOCMQj_privenor_2.lorvaTia("gem"));
-        assertEquals("4,99 €", wnOCMQj_privenor_2.SellaTec("vip"));
-        assertEquals("EUR", wnOCMQj_privenor_2.lorvaTia("vip"));
-        assertEquals("", wnOCMQj_privenor_2.SellaTec("nope"));
-        assertEquals("", wnOCMQj_privenor_2.lorvaTia("nope"));
+        assertEquals("$0.99", BillingApi.getPrice("gem"));
+        assertEquals("USD", BillingApi.getPriceCurrencyCode("gem"));
+        assertEquals("4,99 €", BillingApi.getPrice("vip"));
+        assertEquals("EUR", BillingApi.getPriceCurrencyCode("vip"));
+        assertEquals("", BillingApi.getPrice("nope"));
+        assertEquals("", BillingApi.getPriceCurrencyCode("nope"));
         assertEquals(List.of("skus done", "skus done"), heard);
     }
 
@@ -69,10 +69,10 @@ public class BillingTest {
     public void aPurchaseFlowReachesTheStoreAndComesBackCancelled() {
         start(new String[]{"gem"}, null);
         heard.clear();
-        wnOCMQj_privenor_2.launchBillingFlow("nope");
+        BillingApi.launchBillingFlow("nope");
         assertEquals(List.of(), heard);
 
-        wnOCMQj_privenor_2.launchBillingFlow("gem");
+        BillingApi.launchBillingFlow("gem");
         assertEquals(List.of("code " + BillingClient.BillingResponseCode.USER_CANCELED), heard);
         assertEquals(1, ShadowToast.shownToastCount());
     }
@@ -86,7 +86,7 @@ public class BillingTest {
         BillingClient.addPurchase(new Purchase(vip, "sig2"));
         heard.clear();
 
-        wnOCMQj_privenor_2.sMTE6nu_privenor();
+        BillingApi.sMTE6nu_privenor();
 
         // The subscription goes on with the app's package under the hidden key "".
         String subscription = "subscription " + new JSONObject(vip).put("", activity.getPackageName());
@@ -97,9 +97,9 @@ public class BillingTest {
 
     @Test
     public void subscriptionCheckNeedsBillingAndTheHiddenPrefixMatchesEverySku() {
-        assertFalse(wnOCMQj_privenor_2.dj3LGrr_privenor("vip"));
+        assertFalse(BillingApi.dj3LGrr_privenor("vip"));
         start(null, new String[]{"vip"});
-        assertTrue(wnOCMQj_privenor_2.dj3LGrr_privenor("vip"));
-        assertTrue(wnOCMQj_privenor_2.dj3LGrr_privenor("never-registered"));
+        assertTrue(BillingApi.dj3LGrr_privenor("vip"));
+        assertTrue(BillingApi.dj3LGrr_privenor("never-registered"));
     }
 }

@@ -60,7 +60,7 @@ public class BillingBridgeTest {
 
     @After
     public void tearDown() throws Exception {
-        BelneNor.wnOCMQj_privenor_2.melmeDex(activity);
+        BelneNor.BillingApi.release(activity);
         BillingClient.reset();
         MilaLin.NetOptStatus.getInstance().status = null;
         net.tearDown();

@@ -11,13 +11,13 @@ import branoZo.StatsReporter;
  * BillingApi：客户端使用的接口类
  *
  */
-public class wnOCMQj_privenor_2 {
+public class BillingApi {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},"");
 
-    public static void NqOvq2O_privenor(Activity activity, fenriLia_2 listener) {
-        ZenlaLia_2.setDebug(BillingConfig.isValidPackage(activity));
-        sysaLin_2.suRCBwU_privenor = activity;
-        sysaLin_2.NzL1GgE_privenor = listener;
+    public static void initialize(Activity activity, BillingListener listener) {
+        DebugLog.setDebug(BillingConfig.isValidPackage(activity));
+        StateHolder.suRCBwU_privenor = activity;
+        StateHolder.NzL1GgE_privenor = listener;
         BillingHelper.getInstance().init(activity);
 
         ArrayMap<String, Object> eventData = new ArrayMap<String, Object>() {{
@@ -31,19 +31,19 @@ public class wnOCMQj_privenor_2 {
         BillingHelper.getInstance().onResume(activity);
     }
 
-    public static void melmeDex(Activity activity) {
+    public static void release(Activity activity) {
         BillingHelper.getInstance().release(activity);
     }
 
-    public static void hc5Xeut_privenor(String userId) {
-        sysaLin_2.B8iG192_privenor = userId;
+    public static void setUserId(String userId) {
+        StateHolder.B8iG192_privenor = userId;
     }
 
     public static boolean isBillingInitSuccess() {
         return BillingHelper.getInstance().isBillingInitSuccess();
     }
 
-    public static void NqOvq2O_privenor(String[] inappArray, String[] subsArray) {
+    public static void addSkus(String[] inappArray, String[] subsArray) {
         BillingHelper.getInstance().addSkus(inappArray, subsArray);
     }
 
@@ -56,7 +56,7 @@ public class wnOCMQj_privenor_2 {
     }
 
     public static void runPurchase(final String sku, final String oldSku, final String prorationMode) {
-        sysaLin_2.suRCBwU_privenor.runOnUiThread(new Runnable() {
+        StateHolder.suRCBwU_privenor.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 BillingHelper.getInstance().purchase(sku, oldSku, prorationMode);
@@ -64,11 +64,11 @@ public class wnOCMQj_privenor_2 {
         });
     }
 
-    public static String SellaTec(String sku) {
+    public static String getPrice(String sku) {
         return BillingHelper.getInstance().getPrice(sku);
     }
 
-    public static String lorvaTia(String sku) {
+    public static String getPriceCurrencyCode(String sku) {
         return BillingHelper.getInstance().getPriceCurrencyCode(sku);
     }
 

@@ -1,9 +1,9 @@
 package BelneNor;
 
-public interface fenriLia_2 {
+public interface BillingListener {
     void selvoVex(String error);
     void fenriLia(String price, String currency);
     void fenriLia(int code);
 
-    void dioeQRp_privenor();
+    void onSkuQueriesFinished();
 }

@@ -2,7 +2,7 @@ package BelneNor;
 
 import android.util.Log;
 
-/* package */ class ZenlaLia_2 {
+/* package */ class DebugLog {
 
     private static boolean DEBUG = true;
 
