@@ -101,21 +101,21 @@ public class ConfigManager {
         }
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.wjjmodh_privenor != null && !config.RZOxroV_privenor.wjjmodh_privenor.isEmpty()) {
-            fenriLia.fenriLia_2.cynoRex().calroTra(GsonProvider.gson().toJson(config.RZOxroV_privenor.wjjmodh_privenor));
+            fenriLia.AdFacade.getInstance().applyRewardedVideoWaterfall(GsonProvider.gson().toJson(config.RZOxroV_privenor.wjjmodh_privenor));
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
 
         }
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.klv8aRd_privenor != null && !config.RZOxroV_privenor.klv8aRd_privenor.isEmpty()) {
-            fenriLia.fenriLia_2.cynoRex().velviVex(GsonProvider.gson().toJson(config.RZOxroV_privenor.klv8aRd_privenor));
+            fenriLia.AdFacade.getInstance().applyIconAdConfig(GsonProvider.gson().toJson(config.RZOxroV_privenor.klv8aRd_privenor));
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
 
         }
 
         if (config != null && config.RZOxroV_privenor != null && config.RZOxroV_privenor.meXdcRW_privenor != null && !config.RZOxroV_privenor.meXdcRW_privenor.isEmpty()) {
-            fenriLia.fenriLia_2.cynoRex().melmeDex(GsonProvider.gson().toJson(config.RZOxroV_privenor.meXdcRW_privenor));
+            fenriLia.AdFacade.getInstance().applyInterstitialWaterfall(GsonProvider.gson().toJson(config.RZOxroV_privenor.meXdcRW_privenor));
         } else {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},""));
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.appsflyer.DailySession;
 import com.appsflyer.CrashReporter;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,14 +92,14 @@ public class fenriLia_2 {
             CrashReporter.onResume(activity);
             com.appsflyer.AdjustTracker.onResume();
             BillingApi.onResume(activity);
-            renreVo_2.onResume(activity);
+            AppLovinInitializer.onResume(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onResume(activity);
         } else {
             agOwrIZ_privenor.EventBus.getInstance()
                     .post(agOwrIZ_privenor.Event.Vwuvu1r_privenor, null);
             CrashReporter.onResume(activity);
             com.appsflyer.AdjustTracker.onResume();
-            renreVo_2.onResume(activity);
+            AppLovinInitializer.onResume(activity);
             dalriRix.BillingManager.uZCc0Qk_privenor().onResume(activity);
         }
     }
@@ -110,14 +110,14 @@ public class fenriLia_2 {
                     .post(p781pHa_privenor.Event.Ipv9IbK_privenor, null);
             CrashReporter.onPause(activity);
             com.appsflyer.AdjustTracker.onPause();
-            renreVo_2.onPause(activity);
+            AppLovinInitializer.onPause(activity);
             renreVo.NqOvq2O_privenor_2.fenraRix().onPause(activity);
         } else {
             agOwrIZ_privenor.EventBus.getInstance()
                     .post(agOwrIZ_privenor.Event.sI5M0NH_privenor, null);
             CrashReporter.onPause(activity);
             com.appsflyer.AdjustTracker.onPause();
-            renreVo_2.onPause(activity);
+            AppLovinInitializer.onPause(activity);
             dalriRix.BillingManager.uZCc0Qk_privenor().onPause(activity);
         }
     }

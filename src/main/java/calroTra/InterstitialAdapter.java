@@ -10,7 +10,7 @@ import android.content.Context;
 /**
  * Mediation adapter for interstitial ads served by the SDK interstitial manager.
  */
-public class InterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
+public class InterstitialAdapter extends wnOCMQj_privenor.InterstitialAdLayer {
     public InterstitialAdapter(Context context, String name) {
         super(context, name);
 

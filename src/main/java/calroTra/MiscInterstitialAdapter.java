@@ -9,15 +9,15 @@ import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 /**
  * Mediation adapter for interstitial ads served by the misc mediation SDK.
  */
-public class MiscInterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2 {
+public class MiscInterstitialAdapter extends wnOCMQj_privenor.InterstitialAdLayer {
     public MiscInterstitialAdapter(Context context, String name) {
         super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        MediationMiscSdk.setMiscInterstitialAdListener(new wnOCMQj_privenor.sysaLin_2() {
+        MediationMiscSdk.setMiscInterstitialAdListener(new wnOCMQj_privenor.InterstitialAdLayerListener() {
             @Override
-            public void onInterstitialAdShowed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdShowed(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 setNetwork(ad.getNetwork());
                 addShowCount();
 
@@ -27,7 +27,7 @@ public class MiscInterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2
             }
 
             @Override
-            public void onInterstitialAdClick(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdClick(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {
@@ -36,7 +36,7 @@ public class MiscInterstitialAdapter extends wnOCMQj_privenor.NqOvq2O_privenor_2
             }
 
             @Override
-            public void onInterstitialAdClosed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdClosed(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {

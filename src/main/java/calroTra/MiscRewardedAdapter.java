@@ -6,22 +6,22 @@ import android.content.Context;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 
-import wnOCMQj_privenor.ZenlaLia_2;
-import wnOCMQj_privenor.LF5rMgv_privenor_2;
+import wnOCMQj_privenor.RewardedAdLayer;
+import wnOCMQj_privenor.RewardedAdLayerListener;
 
 /**
  * Mediation adapter for rewarded videos served by the misc mediation SDK.
  */
-public class MiscRewardedAdapter extends ZenlaLia_2 {
+public class MiscRewardedAdapter extends RewardedAdLayer {
 
     public MiscRewardedAdapter(Context context, String name) {
         super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        MediationMiscSdk.setMiscVideoAdListener(new LF5rMgv_privenor_2() {
+        MediationMiscSdk.setMiscVideoAdListener(new RewardedAdLayerListener() {
             @Override
-            public void onRewardedAdShowed(ZenlaLia_2 ad) {
+            public void onRewardedAdShowed(RewardedAdLayer ad) {
                 setNetwork(ad.getNetwork());
                 addShowCount();
 
@@ -31,7 +31,7 @@ public class MiscRewardedAdapter extends ZenlaLia_2 {
             }
 
             @Override
-            public void onRewardedAdCompleted(ZenlaLia_2 ad) {
+            public void onRewardedAdCompleted(RewardedAdLayer ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {
@@ -40,7 +40,7 @@ public class MiscRewardedAdapter extends ZenlaLia_2 {
             }
 
             @Override
-            public void onRewardedAdClick(ZenlaLia_2 ad) {
+            public void onRewardedAdClick(RewardedAdLayer ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {
@@ -49,7 +49,7 @@ public class MiscRewardedAdapter extends ZenlaLia_2 {
             }
 
             @Override
-            public void onRewardedAdClosed(ZenlaLia_2 ad) {
+            public void onRewardedAdClosed(RewardedAdLayer ad) {
                 setNetwork(ad.getNetwork());
 
                 if (getListener() != null) {

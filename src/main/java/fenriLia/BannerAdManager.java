@@ -15,7 +15,7 @@ import com.applovin.mediation.MaxError;
 public class BannerAdManager {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     private static final BannerAdManager INSTANCE = new BannerAdManager();
-    private static sysaLin.NqOvq2O_privenor_2 adView;
+    private static sysaLin.BannerAdWrapper adView;
     private Activity activity = null;
     private ViewGroup container = null;
     private AdCallback listener = null;
@@ -59,7 +59,7 @@ public class BannerAdManager {
             return;
         }
 
-        adView = new sysaLin.NqOvq2O_privenor_2(adUnitId, activity);
+        adView = new sysaLin.BannerAdWrapper(adUnitId, activity);
 
         adView.setListener(new MaxAdViewAdListener() {
             @Override

@@ -37,7 +37,7 @@ public class InterstitialAdWrapper {
                     InterstitialAdWrapper.this.listener.onAdDisplayed(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -47,7 +47,7 @@ public class InterstitialAdWrapper {
                     InterstitialAdWrapper.this.listener.onAdHidden(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -57,7 +57,7 @@ public class InterstitialAdWrapper {
                     InterstitialAdWrapper.this.listener.onAdClicked(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -77,7 +77,7 @@ public class InterstitialAdWrapper {
                     InterstitialAdWrapper.this.revenueListener.onAdRevenuePaid(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
         });

@@ -58,7 +58,7 @@ public class RewardedAdWrapper {
                     RewardedAdWrapper.this.listener.onUserRewarded(maxAd, maxReward);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -82,7 +82,7 @@ public class RewardedAdWrapper {
                     RewardedAdWrapper.this.listener.onAdDisplayed(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -92,7 +92,7 @@ public class RewardedAdWrapper {
                     RewardedAdWrapper.this.listener.onAdHidden(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -102,7 +102,7 @@ public class RewardedAdWrapper {
                     RewardedAdWrapper.this.listener.onAdClicked(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
 
@@ -122,7 +122,7 @@ public class RewardedAdWrapper {
                     RewardedAdWrapper.this.revenueListener.onAdRevenuePaid(maxAd);
                 }
                 // 额外处理该广告事件
-                ZenlaLia_2.NqOvq2O_privenor(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
+                AdLogger.logAdEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd);
             }
         });

@@ -37,7 +37,7 @@ abstract class AdLayer<L> {
         this.priority = priority;
     }
 
-    public void sysaLin(int limit) {
+    public void setLimit(int limit) {
         this.limit = limit;
     }
 
@@ -53,7 +53,7 @@ abstract class AdLayer<L> {
         this.placement = placement;
     }
 
-    public String LP531Q5_privenor() {
+    public String getPlacement() {
         return placement;
     }
 
@@ -66,7 +66,7 @@ abstract class AdLayer<L> {
     }
 
     // true when the show about to be made reaches the limit
-    public boolean sb4gtv9_privenor() {
+    public boolean willReachLimit() {
         return limit > 0 && getShowCount() + 1 >= limit;
     }
 
@@ -74,12 +74,12 @@ abstract class AdLayer<L> {
         return !isLimited() && isReady();
     }
 
-    public void hc5Xeut_privenor() {
+    public void resetShowCount() {
         solleNex.AppUtils.putAndCommitKey(context, countKey(), 0);
     }
 
     public void onNewDay() {
-        hc5Xeut_privenor();
+        resetShowCount();
     }
 
     private int getShowCount() {

@@ -67,7 +67,7 @@ public class ZenlaLia_2 {
         sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(adEventListener);
         this.activity = activity;
         OGFHWhk_privenor = true;
-        fenriLia.fenriLia_2.cynoRex().NqOvq2O_privenor(activity,bannerContainer);
+        fenriLia.AdFacade.getInstance().initAds(activity,bannerContainer);
     }
 
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {

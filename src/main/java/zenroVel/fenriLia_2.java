@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.appsflyer.DailySession;
 import com.appsflyer.CrashReporter;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 
 import solleNex.EventTracker;
 import solleNex.VibrationHelper;
@@ -71,7 +71,7 @@ public class fenriLia_2 {
     //是否有视频资源
     public static boolean hasRewardedVideoAd(final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        return fenriLia.AdFacade.getInstance().hasRewardedVideo(placementID);
     }
 
     /**
@@ -82,7 +82,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+                fenriLia.AdFacade.getInstance().hasRewardedVideo(placementID);
             }
         });
     }
@@ -93,7 +93,7 @@ public class fenriLia_2 {
      */
     public static void NqOvq2O_privenor(Object call, final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean hasVideo = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        boolean hasVideo = fenriLia.AdFacade.getInstance().hasRewardedVideo(placementID);
 
         ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), hasVideo);
     }
@@ -105,14 +105,14 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().showRewardedVideo(placementID);
+                fenriLia.AdFacade.getInstance().showRewardedVideo(placementID);
             }
         });
     }
 
     public static void rewardedAdBtnExposure(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        fenriLia.fenriLia_2.cynoRex().MidaLio(token);
+        fenriLia.AdFacade.getInstance().reportRewardedAdButtonExposure(token);
 
     }
 
@@ -121,13 +121,13 @@ public class fenriLia_2 {
      */
     public static boolean showRewardedAdImmediate(final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        fenriLia.fenriLia_2.cynoRex().VhTqFQ9_privenor(placementID);
-        boolean videoReady = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        fenriLia.AdFacade.getInstance().reportRewardedVideoShowRequest(placementID);
+        boolean videoReady = fenriLia.AdFacade.getInstance().hasRewardedVideo(placementID);
         if (videoReady) {
             DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    fenriLia.fenriLia_2.cynoRex().valdaren(placementID);
+                    fenriLia.AdFacade.getInstance().showRewardedVideoOrInterstitial(placementID);
                 }
             });
         }
@@ -139,15 +139,15 @@ public class fenriLia_2 {
      */
     public static void sysaLin(Object call, final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        fenriLia.fenriLia_2.cynoRex().VhTqFQ9_privenor(placementID);
-        boolean videoReady = fenriLia.fenriLia_2.cynoRex().hasRewardedVideo(placementID);
+        fenriLia.AdFacade.getInstance().reportRewardedVideoShowRequest(placementID);
+        boolean videoReady = fenriLia.AdFacade.getInstance().hasRewardedVideo(placementID);
 
         ExportJavaFunction.CallBackToJS(call, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), videoReady);
         if (videoReady) {
             DailySession.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    fenriLia.fenriLia_2.cynoRex().valdaren(placementID);
+                    fenriLia.AdFacade.getInstance().showRewardedVideoOrInterstitial(placementID);
                 }
             });
         }
@@ -158,14 +158,14 @@ public class fenriLia_2 {
     //是否有插屏资源
     public static boolean hasInterstitialAd(final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return fenriLia.fenriLia_2.cynoRex().hasInterstitialAd(placementID);
+        return fenriLia.AdFacade.getInstance().hasInterstitialAd(placementID);
     }
 
 
     //是否有插屏资源 回调
     public static void fenriLia(Object callable, final String placementID) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean hasAd = fenriLia.fenriLia_2.cynoRex().hasInterstitialAd(placementID);
+        boolean hasAd = fenriLia.AdFacade.getInstance().hasInterstitialAd(placementID);
         ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), hasAd);
     }
 
@@ -176,7 +176,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().showInterstitialAd(placementID);
+                fenriLia.AdFacade.getInstance().showInterstitialAd(placementID);
             }
         });
 
@@ -189,7 +189,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().showBannerAd(position);
+                fenriLia.AdFacade.getInstance().showBannerAd(position);
             }
         });
     }
@@ -200,7 +200,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().GaltaLin();
+                fenriLia.AdFacade.getInstance().hideBannerAd();
             }
         });
     }
@@ -502,7 +502,7 @@ public class fenriLia_2 {
     public static void showMediationDebugger() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            renreVo_2.sysaLin(ZenlaLia_2.zhXTGbq_privenor().getActivity());
+            AppLovinInitializer.showMediationDebugger(ZenlaLia_2.zhXTGbq_privenor().getActivity());
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -642,7 +642,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().adFlyShowIconAd(placement, x, y, width, height, ismore);
+                fenriLia.AdFacade.getInstance().adFlyShowIconAd(placement, x, y, width, height, ismore);
             }
         });
     }
@@ -652,7 +652,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().adFlyHideIconAd(placement);
+                fenriLia.AdFacade.getInstance().adFlyHideIconAd(placement);
             }
         });
     }
@@ -663,7 +663,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().okSpinLoadIconAd(token);
+                fenriLia.AdFacade.getInstance().okSpinLoadIconAd(token);
             }
         });
 
@@ -671,7 +671,7 @@ public class fenriLia_2 {
 
     public static boolean okSpinIsIconReady(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        boolean adReady = fenriLia.fenriLia_2.cynoRex().okSpinIsIconReady(token);
+        boolean adReady = fenriLia.AdFacade.getInstance().okSpinIsIconReady(token);
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + adReady);
         return adReady;
     }
@@ -681,7 +681,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().okSpinShowIconAd(token, x, y, width, height);
+                fenriLia.AdFacade.getInstance().okSpinShowIconAd(token, x, y, width, height);
             }
         });
     }
@@ -692,7 +692,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().okSpinHideIconAd(token);
+                fenriLia.AdFacade.getInstance().okSpinHideIconAd(token);
             }
         });
     }
@@ -700,7 +700,7 @@ public class fenriLia_2 {
     //interactive
     public static boolean okSpinIsInteractiveReady(final String token) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + token);
-        return fenriLia.fenriLia_2.cynoRex().okSpinIsInteractiveReady(token);
+        return fenriLia.AdFacade.getInstance().okSpinIsInteractiveReady(token);
     }
 
     public static void okSpinOpenInteractive(final String token) {
@@ -708,7 +708,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().okSpinOpenInteractive(token);
+                fenriLia.AdFacade.getInstance().okSpinOpenInteractive(token);
 
             }
         });
@@ -720,7 +720,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().flatAdsShowIconAd(token, x, y, width, height);
+                fenriLia.AdFacade.getInstance().flatAdsShowIconAd(token, x, y, width, height);
             }
         });
     }
@@ -730,13 +730,13 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                fenriLia.fenriLia_2.cynoRex().flatAdsHideIconAd(token);
+                fenriLia.AdFacade.getInstance().flatAdsHideIconAd(token);
             }
         });
     }
 
 
     public static void NqOvq2O_privenor(String name, String data, Object target) {
-        renreVo_2.NqOvq2O_privenor(name, data, target);
+        AppLovinInitializer.NqOvq2O_privenor(name, data, target);
     }
 }

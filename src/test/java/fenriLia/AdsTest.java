@@ -23,7 +23,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.appsflyer.ad.ctrl.admob.AppOpenAdManager;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.privenor.UnityPlayerActivity;
@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The ad stack from fenriLia.fenriLia_2 down, in the running program. The ad unit ids and the
+ * The ad stack from fenriLia.AdFacade down, in the running program. The ad unit ids and the
  * waterfall come from config that the hidden strings keep from arriving, so each test hands them in
  * where the config would: the unit ids to renreVo_2.initSdk, the waterfall to the config setters.
  */
@@ -54,7 +54,7 @@ public class AdsTest {
     final List<String> heard = new ArrayList<>();
     final List<String> revenues = new ArrayList<>();
     ActivityController<UnityPlayerActivity> controller;
-    fenriLia_2 ads = fenriLia_2.cynoRex();
+    AdFacade ads = AdFacade.getInstance();
 
     @Before
     public void setUp() {
@@ -65,7 +65,7 @@ public class AdsTest {
 
     /** Launches the game with the ad unit ids set, and listens as the game does. */
     Activity launch() {
-        renreVo_2.initSdk(RuntimeEnvironment.getApplication(), BANNER, INTERSTITIAL, REWARDED, null, null);
+        AppLovinInitializer.initSdk(RuntimeEnvironment.getApplication(), BANNER, INTERSTITIAL, REWARDED, null, null);
         controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
             @Override
@@ -121,7 +121,7 @@ public class AdsTest {
         // Two layers, as the remote config gives them: the misc SDK at most once a round, then MAX.
         String name = hidden(new byte[]{74, -95, -39}), limit = hidden(new byte[]{110, -37, -115, -92, -70, 113});
         String misc = hidden(new byte[]{-60, 54, -66, 99, 30, 33, -126, 22, -12});
-        ads.calroTra("{\"\":[{\"" + name + "\":\"" + misc + "\",\"" + limit + "\":1},{\"" + limit + "\":1}]}");
+        ads.applyRewardedVideoWaterfall("{\"\":[{\"" + name + "\":\"" + misc + "\",\"" + limit + "\":1},{\"" + limit + "\":1}]}");
 
         showRewardedVideo("a");    // the misc SDK has no ad: MAX shows
         MediationMiscSdk.setFill(true);
@@ -144,8 +144,8 @@ public class AdsTest {
         MilaLin.ConfigManager.getInstance().onResponse(com.appsflyer.GsonProvider.gson().fromJson(
                 "{\"data\":{\"RZOxroV_privenor\":{\"WIMBoJO_privenor\":{\"PSJcE5N_privenor\":1.5}}}}", valdaren.Config.class));
         launch();
-        ads.melmeDex("{\"\":[{}]}");    // one layer each: the MAX interstitial
-        ads.calroTra("{\"\":[{}]}");    // and the MAX rewarded video
+        ads.applyInterstitialWaterfall("{\"\":[{}]}");    // one layer each: the MAX interstitial
+        ads.applyRewardedVideoWaterfall("{\"\":[{}]}");    // and the MAX rewarded video
         Thread.sleep(1600);
         assertTrue(ads.hasInterstitialAd("p"));
         showInterstitialAd("p");
@@ -179,7 +179,7 @@ public class AdsTest {
             }
         }
         assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
-        ads.GaltaLin();
+        ads.hideBannerAd();
         assertNull(banner.getParent());
     }
 
@@ -192,7 +192,7 @@ public class AdsTest {
         ads.showBannerAd(1);    // made afresh again: it fills
         ads.showBannerAd(1);    // shown, it pays
         assertEquals(Collections.singletonList("{\"\":0.01}"), revenues);
-        ads.GaltaLin();
+        ads.hideBannerAd();
     }
 
     @Test
@@ -201,7 +201,7 @@ public class AdsTest {
         MaxAdStandIn.setFill(INTERSTITIAL, false);
         MediationMiscSdk.setFill(false);
         launch();
-        ads.melmeDex("{\"\":[{}]}");    // one layer: the MAX interstitial
+        ads.applyInterstitialWaterfall("{\"\":[{}]}");    // one layer: the MAX interstitial
         MaxAdStandIn.setFill(REWARDED, true);
         MaxAdStandIn.setFill(INTERSTITIAL, true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
@@ -234,7 +234,7 @@ public class AdsTest {
     public void appOpenAdShowsWhenTheAppComesBackToTheForeground() {
         ProcessLifecycleOwner.moveTo(Lifecycle.State.CREATED);
         launch();
-        // fenriLia_2.init sets it up only for an SDK name that is a hidden string, and with its unit id
+        // AdFacade.init sets it up only for an SDK name that is a hidden string, and with its unit id
         // from config under a hidden key (""): set up here as it would be.
         AppOpenAdManager.getInstance().init(RuntimeEnvironment.getApplication(), Collections.singletonMap("", "app-open-unit"));
         controller.pause().stop().restart().resume();
@@ -250,7 +250,7 @@ public class AdsTest {
     public void mediationDebuggerOpens() {
         Activity activity = launch();
         int opened = AppLovinSdk.getInstance(activity).getMediationDebuggerShownCount();
-        renreVo_2.sysaLin(activity);
+        AppLovinInitializer.showMediationDebugger(activity);
         assertEquals(opened + 1, AppLovinSdk.getInstance(activity).getMediationDebuggerShownCount());
     }
 

@@ -21,7 +21,7 @@ import com.applovin.mediation.ads.MaxAdStandIn;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -78,11 +78,11 @@ public class GameBridgeTest {
         branoZo.StatsReporter.init(app);
         branoZo.StatsReporter.setStatsEnabled(false);
         // the ad unit ids, handed in where the config would (see fenriLia/AdsTest)
-        renreVo_2.initSdk(app, "banner-unit", INTERSTITIAL, REWARDED, null, null);
+        AppLovinInitializer.initSdk(app, "banner-unit", INTERSTITIAL, REWARDED, null, null);
         net.setUp();
         // one waterfall layer each (MAX), as the login config sets them
-        ZenlaLia.NqOvq2O_privenor_2.Lr5UQVi_privenor().setSdkPriority(new JSONArray("[{}]"));
-        ZenlaLia.NqOvq2O_privenor_2.Lr5UQVi_privenor().setAdsInterstitialPriority(new JSONArray("[{}]"));
+        ZenlaLia.AdPriorityManager.getInstance().setSdkPriority(new JSONArray("[{}]"));
+        ZenlaLia.AdPriorityManager.getInstance().setAdsInterstitialPriority(new JSONArray("[{}]"));
         sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new LF5rMgv_privenor_2() {
             public void zytjGtF_privenor() { heard.add("sdk started"); }
             public void e8KVEs6_privenor(String placement) { heard.add("video shown " + placement); }

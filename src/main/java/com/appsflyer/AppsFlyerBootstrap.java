@@ -50,7 +50,7 @@ public class AppsFlyerBootstrap {
 
         CrashReporter.init(context, appsflyerDevKey);
 
-        fenriLia.fenriLia_2.cynoRex().init(context);
+        fenriLia.AdFacade.getInstance().init(context);
         if (RuntimeChecks.calroTra()) {
             //NetOpt method
             NetOptCtrl.getInstance().init(context);

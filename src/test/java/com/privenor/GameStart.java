@@ -42,7 +42,7 @@ public class GameStart {
     @Test
     public void run() {
         // The ad unit ids come as config under hidden keys: handed in as the tests do (fenriLia/AdsTest).
-        com.appsflyer.renreVo_2.initSdk(RuntimeEnvironment.getApplication(), "banner-unit", "interstitial-unit", "rewarded-unit", null, null);
+        com.appsflyer.AppLovinInitializer.initSdk(RuntimeEnvironment.getApplication(), "banner-unit", "interstitial-unit", "rewarded-unit", null, null);
         UnityPlayerActivity activity = Launch.game().start().resume().visible().get();
         System.out.println("launched: " + activity.getClass().getName());
 

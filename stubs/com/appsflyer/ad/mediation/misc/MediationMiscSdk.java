@@ -24,10 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import wnOCMQj_privenor.LF5rMgv_privenor_2;
-import wnOCMQj_privenor.NqOvq2O_privenor_2;
-import wnOCMQj_privenor.ZenlaLia_2;
-import wnOCMQj_privenor.sysaLin_2;
+import wnOCMQj_privenor.RewardedAdLayerListener;
+import wnOCMQj_privenor.InterstitialAdLayer;
+import wnOCMQj_privenor.RewardedAdLayer;
+import wnOCMQj_privenor.InterstitialAdLayerListener;
 
 public final class MediationMiscSdk {
     private static final String TAG = "MediationMiscSdk";
@@ -38,10 +38,10 @@ public final class MediationMiscSdk {
     private static boolean fill = true;
     private static JSONArray sdkPriority;
     private static JSONArray interstitialPriority;
-    private static LF5rMgv_privenor_2 videoListener;
-    private static sysaLin_2 interstitialListener;
-    private static final Map<String, ZenlaLia_2> videoAds = new HashMap<>();
-    private static final Map<String, NqOvq2O_privenor_2> interstitialAds = new HashMap<>();
+    private static RewardedAdLayerListener videoListener;
+    private static InterstitialAdLayerListener interstitialListener;
+    private static final Map<String, RewardedAdLayer> videoAds = new HashMap<>();
+    private static final Map<String, InterstitialAdLayer> interstitialAds = new HashMap<>();
     private static final Set<String> loadedIcons = new HashSet<>();
     private static final Set<String> shownIcons = new HashSet<>();
     private static final List<String> shownAds = new ArrayList<>();
@@ -73,11 +73,11 @@ public final class MediationMiscSdk {
         Log.i(TAG, "icon ad config: " + config);
     }
 
-    public static void setMiscVideoAdListener(LF5rMgv_privenor_2 listener) {
+    public static void setMiscVideoAdListener(RewardedAdLayerListener listener) {
         videoListener = listener;
     }
 
-    public static void setMiscInterstitialAdListener(sysaLin_2 listener) {
+    public static void setMiscInterstitialAdListener(InterstitialAdLayerListener listener) {
         interstitialListener = listener;
     }
 
@@ -90,7 +90,7 @@ public final class MediationMiscSdk {
             return;
         }
         shownAds.add("rewarded:" + placement);
-        final ZenlaLia_2 ad = videoAd(network(sdkPriority));
+        final RewardedAdLayer ad = videoAd(network(sdkPriority));
         later(new Runnable() {
             @Override
             public void run() {
@@ -112,7 +112,7 @@ public final class MediationMiscSdk {
             return;
         }
         shownAds.add("interstitial:" + placement);
-        final NqOvq2O_privenor_2 ad = interstitialAd(network(interstitialPriority));
+        final InterstitialAdLayer ad = interstitialAd(network(interstitialPriority));
         later(new Runnable() {
             @Override
             public void run() {
@@ -204,10 +204,10 @@ public final class MediationMiscSdk {
         return priority != null && priority.length() > 0 ? priority.optString(0) : DEFAULT_NETWORK;
     }
 
-    private static ZenlaLia_2 videoAd(String network) {
-        ZenlaLia_2 ad = videoAds.get(network);
+    private static RewardedAdLayer videoAd(String network) {
+        RewardedAdLayer ad = videoAds.get(network);
         if (ad == null) {
-            ad = new ZenlaLia_2(context, network) {
+            ad = new RewardedAdLayer(context, network) {
                 @Override
                 public boolean isVideoReady() {
                     return hasRewardedVideoAd("");
@@ -224,10 +224,10 @@ public final class MediationMiscSdk {
         return ad;
     }
 
-    private static NqOvq2O_privenor_2 interstitialAd(String network) {
-        NqOvq2O_privenor_2 ad = interstitialAds.get(network);
+    private static InterstitialAdLayer interstitialAd(String network) {
+        InterstitialAdLayer ad = interstitialAds.get(network);
         if (ad == null) {
-            ad = new NqOvq2O_privenor_2(context, network) {
+            ad = new InterstitialAdLayer(context, network) {
                 @Override
                 public boolean isAdReady() {
                     return hasInterstitialAd("");

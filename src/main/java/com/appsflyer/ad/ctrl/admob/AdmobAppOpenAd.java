@@ -21,7 +21,7 @@ import branoZo.StatsReporter;
 
 public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-    private String AD_UNIT_ID = "";
+    private String adUnitId = "";
 
     private final Application myApplication;
 
@@ -33,7 +33,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
     private Activity currentActivity;
 
     public AdmobAppOpenAd(Application myApplication, String unitId) {
-        AD_UNIT_ID = unitId;
+        adUnitId = unitId;
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -44,17 +44,17 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }
-        if (TextUtils.equals(unitId, AD_UNIT_ID)) {
+        if (TextUtils.equals(unitId, adUnitId)) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }
 
-        AD_UNIT_ID = unitId;
+        adUnitId = unitId;
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     public void recycle() {
-        AD_UNIT_ID = "";
+        adUnitId = "";
         if (myApplication != null) {
             myApplication.unregisterActivityLifecycleCallbacks(this);
             try {
@@ -78,7 +78,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
             return;
         }
 
-        if (TextUtils.isEmpty(AD_UNIT_ID) || TextUtils.equals(AD_UNIT_ID, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+        if (TextUtils.isEmpty(adUnitId) || TextUtils.equals(adUnitId, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             return;
         }
 
@@ -102,7 +102,7 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
                 };
         AdRequest request = getAdRequest();
         AppOpenAd.load(
-                myApplication, AD_UNIT_ID, request,
+                myApplication, adUnitId, request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
@@ -135,10 +135,10 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
                                 isShowingAd = true;
 
                                 logAd(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
-                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), AD_UNIT_ID,
+                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), adUnitId,
                                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 0, "", "",
-                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), AD_UNIT_ID);
+                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), adUnitId);
                             }
 
                             @Override
@@ -152,10 +152,10 @@ public class AdmobAppOpenAd implements Application.ActivityLifecycleCallbacks, L
                                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                                 logAd(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
-                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), AD_UNIT_ID,
+                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), adUnitId,
                                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), 0, "", "",
-                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), AD_UNIT_ID);
+                                        NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), adUnitId);
                             }
                         };
                 appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);

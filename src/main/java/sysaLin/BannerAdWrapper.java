@@ -12,7 +12,7 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 
-public class NqOvq2O_privenor_2 {
+public class BannerAdWrapper {
 
     private MaxAdView adView = null;
 
@@ -21,7 +21,7 @@ public class NqOvq2O_privenor_2 {
 
     private boolean autoRefreshEnabled = true;
 
-    public NqOvq2O_privenor_2(final String adUnitId, Activity activity) {
+    public BannerAdWrapper(final String adUnitId, Activity activity) {
         adView = new MaxAdView(adUnitId, activity);
 
         adView.setListener(new MaxAdViewAdListener() {
@@ -58,7 +58,7 @@ public class NqOvq2O_privenor_2 {
             public void onAdDisplayed(MaxAd ad) {
                 if(listener != null) listener.onAdDisplayed(ad);
 
-                ZenlaLia_2.NqOvq2O_privenor(
+                AdLogger.logAdEvent(
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { }, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { }, ""),
                         ad
@@ -74,7 +74,7 @@ public class NqOvq2O_privenor_2 {
             public void onAdClicked(MaxAd ad) {
                 if(listener != null) listener.onAdClicked(ad);
 
-                ZenlaLia_2.NqOvq2O_privenor(
+                AdLogger.logAdEvent(
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { }, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { }, ""),
                         ad
@@ -93,7 +93,7 @@ public class NqOvq2O_privenor_2 {
             public void onAdRevenuePaid(MaxAd ad) {
                 if(revenueListener != null) revenueListener.onAdRevenuePaid(ad);
 
-                ZenlaLia_2.NqOvq2O_privenor(
+                AdLogger.logAdEvent(
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { }, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { }, ""),
                         ad

@@ -1,12 +1,12 @@
 package LF5rMgv_privenor;
 
 /** The ad facade's callbacks to its user, each with the placement: loaded, failed, displayed, rewarded, clicked, closed. */
-public interface NqOvq2O_privenor_2 {
+public interface PlacementAdListener {
     void onAdLoaded(String placement);
 
-    void LF5rMgv_privenor(String placement);
+    void onAdFailed(String placement);
 
-    void wnOCMQj_privenor(String placement);
+    void onAdDisplayed(String placement);
 
     void onAdRewarded(String placement);
 

@@ -1,6 +1,6 @@
 package sysaLin;
 
-public class LF5rMgv_privenor_2 {
+public class AdEventNames {
 
     public static final String BANNER = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { },"");
     public static final String NATIVE = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { },"");

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.appsflyer.DailySession;
 
-public class sysaLin_2 {
+public class SdkHelper {
     public static Application getContext() {
         return DailySession.getContext();
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * One layer of the rewarded-video waterfall: a network's rewarded ad (see AdLayer).
  */
-public abstract class ZenlaLia_2 extends AdLayer<LF5rMgv_privenor_2> {
-    public ZenlaLia_2(Context context, String name) {
+public abstract class RewardedAdLayer extends AdLayer<RewardedAdLayerListener> {
+    public RewardedAdLayer(Context context, String name) {
         super(context, name, "rv_show_count_");
     }
 

@@ -11,7 +11,7 @@ import com.appsflyer.RuntimeChecks;
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.netopt.netopt.NetOptCtrl;
 import com.appsflyer.netopt.netopt.listener.NetOptListener;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -20,13 +20,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class fenriLia_2 {
+public class AdFacade {
     private boolean initialized = false;
     private static String TAG = "";
-    private static final fenriLia_2 INSTANCE =
-        new fenriLia_2();
-    private fenriLia_2() {}
-    public static fenriLia_2 cynoRex() {
+    private static final AdFacade INSTANCE =
+        new AdFacade();
+    private AdFacade() {}
+    public static AdFacade getInstance() {
         return INSTANCE;
     }
 
@@ -38,17 +38,17 @@ public class fenriLia_2 {
         Map<String, String> paramMap = velviVex.ConfigManager.getInstance().getMap();
         if (paramMap != null) {
             boolean netOptEnable = RuntimeChecks.calroTra();
-            renreVo_2.init(application, paramMap, netOptEnable);
+            AppLovinInitializer.init(application, paramMap, netOptEnable);
             initSdk(application, paramMap);
             if (netOptEnable) {
                 NetOptCtrl.getInstance().setNetOptListener(new NetOptListener() {
                     @Override
                     public void onEnable(final boolean enable) {
                         try {
-                            sysaLin_2.getHandler().post(new Runnable() {
+                            SdkHelper.getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    renreVo_2.NqOvq2O_privenor(enable);
+                                    AppLovinInitializer.NqOvq2O_privenor(enable);
                                 }
                             });
                         }
@@ -65,11 +65,11 @@ public class fenriLia_2 {
     }
 
     private void initSdk(Application application, Map<String, String> paramMap) {
-        ZenlaLia.NqOvq2O_privenor_2.Lr5UQVi_privenor().init();
+        ZenlaLia.AdPriorityManager.getInstance().init();
         if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.init(application, paramMap, DailySession.getIsNewDay());
         }
-        if (TextUtils.equals(renreVo_2.renreVo(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
+        if (TextUtils.equals(AppLovinInitializer.renreVo(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""))) {
             Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             com.appsflyer.ad.ctrl.admob.AppOpenAdManager.getInstance().init(application, paramMap);
         }
@@ -112,40 +112,40 @@ public class fenriLia_2 {
         return null;
     }
 
-    public void calroTra(String json) {
-        ZenlaLia.sysaLin_2.FenveRel().YkYK4M1_privenor(json);
+    public void applyRewardedVideoWaterfall(String json) {
+        ZenlaLia.AdManager.getInstance().applyRewardedVideoWaterfall(json);
     }
 
-    public void melmeDex(final String json) {
-        ZenlaLia.sysaLin_2.FenveRel().melmeDex(json);
+    public void applyInterstitialWaterfall(final String json) {
+        ZenlaLia.AdManager.getInstance().applyInterstitialWaterfall(json);
     }
 
-    public void velviVex(final String json) {
-        ZenlaLia.sysaLin_2.FenveRel().velviVex(json);
+    public void applyIconAdConfig(final String json) {
+        ZenlaLia.AdManager.getInstance().applyIconAdConfig(json);
     }
 
-    public void NqOvq2O_privenor(final Activity activity, final ViewGroup bannerContainer) {
-        ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(activity, bannerContainer);
+    public void initAds(final Activity activity, final ViewGroup bannerContainer) {
+        ZenlaLia.AdManager.getInstance().NqOvq2O_privenor(activity, bannerContainer);
         if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.init(activity);
         }
 
-        renreVo_2.NqOvq2O_privenor(new wnOCMQj_privenor_2() {
+        AppLovinInitializer.NqOvq2O_privenor(new AdRevenueListener() {
             @Override
-            public void BelneNor(String revenueJson) {
+            public void onAdRevenue(String revenueJson) {
                 zenroVel.sysaLin_2.GtrLIRM_privenor().wjjmodh_privenor(revenueJson);
                 lorvaTia.AnalyticsReporter.getInstance().trackAmount(revenueJson);
             }
         });
 
         try {
-            ZenlaLia.sysaLin_2.FenveRel().fenriLia(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
+            ZenlaLia.AdManager.getInstance().setRewardedListener(new LF5rMgv_privenor.PlacementAdListener() {
                 @Override
                 public void onAdLoaded(String placement) {
                 }
 
                 @Override
-                public void wnOCMQj_privenor(String placement) {
+                public void onAdDisplayed(String placement) {
                     zenroVel.sysaLin_2.GtrLIRM_privenor().e8KVEs6_privenor(placement);
                 }
 
@@ -155,7 +155,7 @@ public class fenriLia_2 {
                 }
 
                 @Override
-                public void LF5rMgv_privenor(String placement) {
+                public void onAdFailed(String placement) {
                 }
 
                 @Override
@@ -169,13 +169,13 @@ public class fenriLia_2 {
                 }
             });
     
-            ZenlaLia.sysaLin_2.FenveRel().sysaLin(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
+            ZenlaLia.AdManager.getInstance().setInterstitialListener(new LF5rMgv_privenor.PlacementAdListener() {
                 @Override
                 public void onAdLoaded(String placement) {
                 }
 
                 @Override
-                public void wnOCMQj_privenor(String placement) {
+                public void onAdDisplayed(String placement) {
                     zenroVel.sysaLin_2.GtrLIRM_privenor().KwCJbd3_privenor(placement);
                 }
 
@@ -184,7 +184,7 @@ public class fenriLia_2 {
                 }
 
                 @Override
-                public void LF5rMgv_privenor(String placement) {
+                public void onAdFailed(String placement) {
                 }
 
                 @Override
@@ -198,13 +198,13 @@ public class fenriLia_2 {
                 }
             });
     
-            ZenlaLia.sysaLin_2.FenveRel().NqOvq2O_privenor(new LF5rMgv_privenor.NqOvq2O_privenor_2() {
+            ZenlaLia.AdManager.getInstance().NqOvq2O_privenor(new LF5rMgv_privenor.PlacementAdListener() {
                 @Override
                 public void onAdLoaded(String placement) {
                 }
 
                 @Override
-                public void wnOCMQj_privenor(String placement) {
+                public void onAdDisplayed(String placement) {
                     zenroVel.sysaLin_2.GtrLIRM_privenor().usHXUvd_privenor(placement);
                 }
 
@@ -213,7 +213,7 @@ public class fenriLia_2 {
                 }
 
                 @Override
-                public void LF5rMgv_privenor(String placement) {
+                public void onAdFailed(String placement) {
                 }
 
                 @Override
@@ -233,27 +233,27 @@ public class fenriLia_2 {
     }
 
     public boolean hasRewardedVideo(String placementName) {
-        return ZenlaLia.sysaLin_2.FenveRel().hasRewardedVideo(placementName);
+        return ZenlaLia.AdManager.getInstance().hasRewardedVideo(placementName);
     }
 
-    public void VhTqFQ9_privenor(final String placementName) {
-        ZenlaLia.sysaLin_2.FenveRel().VhTqFQ9_privenor(placementName);
+    public void reportRewardedVideoShowRequest(final String placementName) {
+        ZenlaLia.AdManager.getInstance().reportRewardedVideoShowRequest(placementName);
     }
 
-    public void MidaLio(String placementName) {
-        ZenlaLia.sysaLin_2.FenveRel().MidaLio(placementName);
+    public void reportRewardedAdButtonExposure(String placementName) {
+        ZenlaLia.AdManager.getInstance().reportRewardedAdButtonExposure(placementName);
     }
 
-    public void valdaren(final String placementName) {
-        ZenlaLia.sysaLin_2.FenveRel().valdaren(placementName);
+    public void showRewardedVideoOrInterstitial(final String placementName) {
+        ZenlaLia.AdManager.getInstance().showRewardedVideoOrInterstitial(placementName);
     }
 
     public void showRewardedVideo(final String placementName) {
-        ZenlaLia.sysaLin_2.FenveRel().showRewardedVideo(placementName);
+        ZenlaLia.AdManager.getInstance().showRewardedVideo(placementName);
     }
 
     public boolean hasInterstitialAd(String placement) {
-        return ZenlaLia.sysaLin_2.FenveRel().hasInterstitialAd(placement);
+        return ZenlaLia.AdManager.getInstance().hasInterstitialAd(placement);
     }
 
     public void showInterstitialAd(String placement) {
@@ -267,20 +267,20 @@ public class fenriLia_2 {
         //判断时间
 
         long curTime = new Date().getTime();
-        if (curTime - ZenlaLia.sysaLin_2.FenveRel().selvoVex() < SellaTec.fenriLia_2.Mljqdh2_privenor().OGs3mgS_privenor() * 1000.0F) {
+        if (curTime - ZenlaLia.AdManager.getInstance().getLastInterstitialTime() < SellaTec.fenriLia_2.Mljqdh2_privenor().OGs3mgS_privenor() * 1000.0F) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }
 
-        ZenlaLia.sysaLin_2.FenveRel().showInterstitialAd(placement);
+        ZenlaLia.AdManager.getInstance().showInterstitialAd(placement);
     }
 
     public void showBannerAd(int alignment) {
-        ZenlaLia.sysaLin_2.FenveRel().showBannerAd(alignment);
+        ZenlaLia.AdManager.getInstance().showBannerAd(alignment);
     }
 
-    public void GaltaLin() {
-        ZenlaLia.sysaLin_2.FenveRel().GaltaLin();
+    public void hideBannerAd() {
+        ZenlaLia.AdManager.getInstance().hideBannerAd();
     }
 
     public void adFlyShowIconAd(String placement, int gravity, int x, int y, int width, boolean vip) {

@@ -7,13 +7,13 @@ import fenriLia.RewardedAdManager;
 
 import android.content.Context;
 
-import wnOCMQj_privenor.ZenlaLia_2;
+import wnOCMQj_privenor.RewardedAdLayer;
 
 /**
  * Mediation adapter for rewarded videos served by the SDK rewarded manager.
  */
-public class sysaLin_2 extends ZenlaLia_2 {
-    public sysaLin_2(Context context, String name) {
+public class RewardedAdapter extends RewardedAdLayer {
+    public RewardedAdapter(Context context, String name) {
         super(context, name);
 
         setNetwork(NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
@@ -32,28 +32,28 @@ public class sysaLin_2 extends ZenlaLia_2 {
                 addShowCount();
 
                    if (getListener() != null) {
-                       getListener().onRewardedAdShowed(sysaLin_2.this);
+                       getListener().onRewardedAdShowed(RewardedAdapter.this);
                    }
             }
 
             @Override
             public void onAdClicked(String placement) {
                 if (getListener() != null) {
-                    getListener().onRewardedAdClick(sysaLin_2.this);
+                    getListener().onRewardedAdClick(RewardedAdapter.this);
                 }
             }
 
             @Override
             public void onAdRewarded(String placement) {
                 if (getListener() != null) {
-                    getListener().onRewardedAdCompleted(sysaLin_2.this);
+                    getListener().onRewardedAdCompleted(RewardedAdapter.this);
                 }
             }
 
             @Override
             public void onAdClosed(String placement) {
                 if (getListener() != null) {
-                    getListener().onRewardedAdClosed(sysaLin_2.this);
+                    getListener().onRewardedAdClosed(RewardedAdapter.this);
                 }
             }
         });

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
 import com.appsflyer.CrashReporter;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 
 import branoZo.StatsReporter;
 
 import org.json.JSONObject;
 
-public class ZenlaLia_2 {
+public class AdLogger {
     private static String TAG = "";
 
     static {
@@ -19,7 +19,7 @@ public class ZenlaLia_2 {
     }
 
     public static void logAdEvent(String event, String format, Object maxAd) {
-        NqOvq2O_privenor(event, format, (MaxAd) maxAd);
+        logAdEvent(event, format, (MaxAd) maxAd);
     }
 
     // Maps a mediation network name to its reporting name; unknown names are logged and returned unchanged
@@ -92,7 +92,7 @@ public class ZenlaLia_2 {
         return networkName;
     }
 
-    public static void NqOvq2O_privenor(String event, String format, MaxAd maxAd) {
+    public static void logAdEvent(String event, String format, MaxAd maxAd) {
         String netName = mapNetworkName(maxAd.getNetworkName());
         StatsReporter.logAd( NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), format, maxAd.getAdUnitId(),  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), event, maxAd.getRevenue(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd.getAdUnitId(), netName, maxAd.getNetworkPlacement());
 
@@ -102,7 +102,7 @@ public class ZenlaLia_2 {
                 JSONObject object = new JSONObject();
                 object.put( NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), format);
                 object.put( NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), maxAd.getRevenue());
-                renreVo_2.ZenlaLia(object.toString());
+                AppLovinInitializer.notifyAdRevenue(object.toString());
             }
         } catch (Exception e) {
         }

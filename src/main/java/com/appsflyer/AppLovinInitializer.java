@@ -21,7 +21,7 @@ import cyroLor.AppContext;
 import java.util.HashMap;
 import java.util.Map;
 
-public class renreVo_2 {
+public class AppLovinInitializer {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] {}, "");
     private static Map<String, String> config = null;
     private static int retryCount = 0;
@@ -177,17 +177,17 @@ public class renreVo_2 {
         branoZo.StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -80, 26, -21, -17, 111, 95, 105, 122, -128, 84, -98 }, ""), data);
     }
 
-    public static void sysaLin(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }
+    public static void showMediationDebugger(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }
     public static String renreVo() { return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 37, 99, -52, -53, -30, 24, -17, -95, 31 }, ""); }
     public static void NqOvq2O_privenor(String event, String title, Object firebaseOnly) {
         Analytics.track(event, title, firebaseOnly);
     }
 
-    private static fenriLia.wnOCMQj_privenor_2 listener = null;
-    public static void NqOvq2O_privenor(fenriLia.wnOCMQj_privenor_2 l) { listener = l; }
-    public static void ZenlaLia(String revenueJson) {
-        if (listener != null) {
-            listener.BelneNor(revenueJson);
+    private static fenriLia.AdRevenueListener revenueListener = null;
+    public static void NqOvq2O_privenor(fenriLia.AdRevenueListener l) { revenueListener = l; }
+    public static void notifyAdRevenue(String revenueJson) {
+        if (revenueListener != null) {
+            revenueListener.onAdRevenue(revenueJson);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.appsflyer.ad.mediation.misc.MediationMiscSdk;
 import com.appsflyer.AFLogger;
-import com.appsflyer.renreVo_2;
+import com.appsflyer.AppLovinInitializer;
 
 import java.util.Date;
 
@@ -19,40 +19,40 @@ import branoZo.StatsReporter;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import wnOCMQj_privenor.LF5rMgv_privenor_2;
+import wnOCMQj_privenor.RewardedAdLayerListener;
 
-public class sysaLin_2 {
+public class AdManager {
     private static String TAG = "";
 
     static {
         TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
     }
 
-    private static final sysaLin_2 INSTANCE = new sysaLin_2();
+    private static final AdManager INSTANCE = new AdManager();
     private boolean sdkPriorityApplied = false;
     private boolean iconAdConfigApplied = false;
     private boolean interstitialPriorityApplied = false;
 
-    private sysaLin_2() {
+    private AdManager() {
         // 私有构造函数，防止外部实例化
     }
 
-    public static sysaLin_2 FenveRel() {
+    public static AdManager getInstance() {
         return INSTANCE;
     }
 
     private boolean interstitialPending = false;
-    private LF5rMgv_privenor.NqOvq2O_privenor_2 adListener = null;
-    public void NqOvq2O_privenor(LF5rMgv_privenor.NqOvq2O_privenor_2 adListener) {
-        this.adListener = adListener;
+    private LF5rMgv_privenor.PlacementAdListener bannerListener = null;
+    public void NqOvq2O_privenor(LF5rMgv_privenor.PlacementAdListener adListener) {
+        this.bannerListener = adListener;
     }
-    private LF5rMgv_privenor.NqOvq2O_privenor_2 interstitialListener = null;
-    public void sysaLin(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
+    private LF5rMgv_privenor.PlacementAdListener interstitialListener = null;
+    public void setInterstitialListener(LF5rMgv_privenor.PlacementAdListener listener) {
         this.interstitialListener = listener;
     }
 
-    private LF5rMgv_privenor.NqOvq2O_privenor_2 rewardedListener = null;
-    public void fenriLia(LF5rMgv_privenor.NqOvq2O_privenor_2 listener) {
+    private LF5rMgv_privenor.PlacementAdListener rewardedListener = null;
+    public void setRewardedListener(LF5rMgv_privenor.PlacementAdListener listener) {
         this.rewardedListener = listener;
     }
 
@@ -84,7 +84,7 @@ public class sysaLin_2 {
         }
     }
 
-    public void YkYK4M1_privenor(String json) {
+    public void applyRewardedVideoWaterfall(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
@@ -103,7 +103,7 @@ public class sysaLin_2 {
                     JSONArray miscNames = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     if (sdkPriority != null && sdkPriority.length() > 0) {
                         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                        NqOvq2O_privenor_2.Lr5UQVi_privenor().setSdkPriority(sdkPriority);
+                        AdPriorityManager.getInstance().setSdkPriority(sdkPriority);
                         sdkPriorityApplied = true;
                     }
 
@@ -118,7 +118,7 @@ public class sysaLin_2 {
         }
     }
 
-    public void melmeDex(String json) {
+    public void applyInterstitialWaterfall(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
@@ -137,7 +137,7 @@ public class sysaLin_2 {
                     JSONArray miscNames = config.optJSONArray(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
                     if (adsPriority != null && adsPriority.length() > 0) {
                         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                        NqOvq2O_privenor_2.Lr5UQVi_privenor().setAdsInterstitialPriority(adsPriority);
+                        AdPriorityManager.getInstance().setAdsInterstitialPriority(adsPriority);
                         interstitialPriorityApplied = true;
                     }
 
@@ -152,7 +152,7 @@ public class sysaLin_2 {
         }
     }
 
-    public void velviVex(String json) {
+    public void applyIconAdConfig(String json) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         AFLogger.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + json);
         if (TextUtils.isEmpty(json)){
@@ -181,7 +181,7 @@ public class sysaLin_2 {
     }
 
     public void NqOvq2O_privenor(Activity activity, ViewGroup bannerAdContainer) {
-        renreVo_2.NqOvq2O_privenor(activity);
+        AppLovinInitializer.NqOvq2O_privenor(activity);
         setupRewardedAds(activity);
         setupInterstitialAds(activity);
         setupBannerAds(activity, bannerAdContainer);
@@ -190,48 +190,48 @@ public class sysaLin_2 {
 
 
     public boolean hasRewardedVideo(String placement) {
-        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(placement) || hasInterstitialAd(placement);
+        return AdPriorityManager.getInstance().hasRewardedVideo(placement) || hasInterstitialAd(placement);
     }
-    public void VhTqFQ9_privenor(String placement) {
+    public void reportRewardedVideoShowRequest(String placement) {
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, placement);
     }
-    public void MidaLio(String placement) {
+    public void reportRewardedAdButtonExposure(String placement) {
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, placement);
     }
 
-    public void valdaren(String placement) {
-        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(placement)) {
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(placement);
+    public void showRewardedVideoOrInterstitial(String placement) {
+        if (AdPriorityManager.getInstance().hasRewardedVideo(placement)) {
+            AdPriorityManager.getInstance().showRewardedVideo(placement);
         } else {
             interstitialPending = true;
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(placement);
+            AdPriorityManager.getInstance().showInterstitialAd(placement);
         }
     }
     public void showRewardedVideo(String placement) {
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), null, null, placement);
-        if (NqOvq2O_privenor_2.Lr5UQVi_privenor().hasRewardedVideo(placement)) {
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showRewardedVideo(placement);
+        if (AdPriorityManager.getInstance().hasRewardedVideo(placement)) {
+            AdPriorityManager.getInstance().showRewardedVideo(placement);
         } else {
             // 没有激励视频广告时播放插屏广告作为补偿
             interstitialPending = true;
-            NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(placement);
+            AdPriorityManager.getInstance().showInterstitialAd(placement);
         }
     }
 
     public boolean hasInterstitialAd(String placement) {
-        return NqOvq2O_privenor_2.Lr5UQVi_privenor().hasInterstitialAd(placement);
+        return AdPriorityManager.getInstance().hasInterstitialAd(placement);
     }
 
     public void showInterstitialAd(String placement) {
         interstitialPending = false;
-        NqOvq2O_privenor_2.Lr5UQVi_privenor().showInterstitialAd(placement);
+        AdPriorityManager.getInstance().showInterstitialAd(placement);
     }
 
     public void showBannerAd(int verticalBias) {
         BannerAdManager.getInstance().showBannerAd(verticalBias);
     }
 
-    public void GaltaLin() {
+    public void hideBannerAd() {
         BannerAdManager.getInstance().reloadAd();
     }
 
@@ -239,7 +239,7 @@ public class sysaLin_2 {
     // 最近一次插屏广告展示或关闭的时间
     private long lastInterstitialTime = 0;
 
-    public long selvoVex() {
+    public long getLastInterstitialTime() {
         return lastInterstitialTime;
     }
 
@@ -248,34 +248,34 @@ public class sysaLin_2 {
     }
     private void setupRewardedAds(Activity activity) {
         RewardedAdManager.getInstance().init(activity);
-        NqOvq2O_privenor_2.Lr5UQVi_privenor().NqOvq2O_privenor(new LF5rMgv_privenor_2() {
+        AdPriorityManager.getInstance().setOutAdListener(new RewardedAdLayerListener() {
             @Override
-            public void onRewardedAdShowed(wnOCMQj_privenor.ZenlaLia_2 ad) {
-                reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+            public void onRewardedAdShowed(wnOCMQj_privenor.RewardedAdLayer ad) {
+                reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.getPlacement());
                 if (rewardedListener != null) {
-                    rewardedListener.wnOCMQj_privenor(ad.LP531Q5_privenor());
+                    rewardedListener.onAdDisplayed(ad.getPlacement());
                 }
             }
 
             @Override
-            public void onRewardedAdCompleted(wnOCMQj_privenor.ZenlaLia_2 ad) {
-                reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+            public void onRewardedAdCompleted(wnOCMQj_privenor.RewardedAdLayer ad) {
+                reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.getPlacement());
                 if (rewardedListener != null) {
-                    rewardedListener.onAdRewarded(ad.LP531Q5_privenor());
+                    rewardedListener.onAdRewarded(ad.getPlacement());
                 }
             }
 
             @Override
-            public void onRewardedAdClick(wnOCMQj_privenor.ZenlaLia_2 ad) {
+            public void onRewardedAdClick(wnOCMQj_privenor.RewardedAdLayer ad) {
                 if (rewardedListener != null) {
-                    rewardedListener.onAdClicked(ad.LP531Q5_privenor());
+                    rewardedListener.onAdClicked(ad.getPlacement());
                 }
             }
 
             @Override
-            public void onRewardedAdClosed(wnOCMQj_privenor.ZenlaLia_2 ad) {
+            public void onRewardedAdClosed(wnOCMQj_privenor.RewardedAdLayer ad) {
                 if (rewardedListener != null) {
-                    rewardedListener.onAdClosed(ad.LP531Q5_privenor());
+                    rewardedListener.onAdClosed(ad.getPlacement());
                 }
 
                 updateLastInterstitialTime();
@@ -285,15 +285,15 @@ public class sysaLin_2 {
 
     private void setupInterstitialAds(Activity activity) {
         fenriLia.InterstitialAdManager.getInstance().init(activity);
-        NqOvq2O_privenor_2.Lr5UQVi_privenor().NqOvq2O_privenor(new wnOCMQj_privenor.sysaLin_2() {
+        AdPriorityManager.getInstance().setOutAdListener(new wnOCMQj_privenor.InterstitialAdLayerListener() {
             @Override
-            public void onInterstitialAdShowed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdShowed(wnOCMQj_privenor.InterstitialAdLayer ad) {
                     // 只有执行了播放插屏动作，才记录是否发放了激励
                     if (interstitialPending) {
-                        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+                        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.getPlacement());
                     }
                     if (interstitialListener != null) {
-                        interstitialListener.wnOCMQj_privenor(ad.LP531Q5_privenor());
+                        interstitialListener.onAdDisplayed(ad.getPlacement());
                     }
 
                     updateLastInterstitialTime();
@@ -301,25 +301,25 @@ public class sysaLin_2 {
             }
 
             @Override
-            public void onInterstitialAdClick(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdClick(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 if (interstitialListener != null) {
-                    interstitialListener.onAdClicked(ad.LP531Q5_privenor());
+                    interstitialListener.onAdClicked(ad.getPlacement());
                 }
             }
 
             @Override
-            public void onInterstitialAdClosed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdClosed(wnOCMQj_privenor.InterstitialAdLayer ad) {
                     // 只有执行了播放插屏动作，才记录是否发放了激励
                     if (interstitialPending) {
-                        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.LP531Q5_privenor());
+                        reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), ad.getNetwork(), ad.getPlacement());
 
                         if (rewardedListener != null) {
-                            rewardedListener.onAdRewarded(ad.LP531Q5_privenor());
-                            rewardedListener.onAdClosed(ad.LP531Q5_privenor());
+                            rewardedListener.onAdRewarded(ad.getPlacement());
+                            rewardedListener.onAdClosed(ad.getPlacement());
                         }
                     }
                     if (interstitialListener != null) {
-                        interstitialListener.onAdClosed(ad.LP531Q5_privenor());
+                        interstitialListener.onAdClosed(ad.getPlacement());
                     }
 
                     updateLastInterstitialTime();
@@ -331,43 +331,43 @@ public class sysaLin_2 {
         BannerAdManager.getInstance().setListener(new fenriLia.AdCallback() {
             @Override
             public void onAdLoaded(String placement) {
-                if (adListener != null) {
-                    adListener.onAdLoaded(placement);
+                if (bannerListener != null) {
+                    bannerListener.onAdLoaded(placement);
                 }
             }
 
             @Override
             public void onAdFailed(String placement) {
-                if (adListener != null) {
-                    adListener.LF5rMgv_privenor(placement);
+                if (bannerListener != null) {
+                    bannerListener.onAdFailed(placement);
                 }
             }
 
             @Override
             public void onAdDisplayed(String placement) {
-                if (adListener != null) {
-                    adListener.wnOCMQj_privenor(placement);
+                if (bannerListener != null) {
+                    bannerListener.onAdDisplayed(placement);
                 }
             }
 
             @Override
             public void onAdClicked(String placement) {
-                if (adListener != null) {
-                    adListener.onAdClicked(placement);
+                if (bannerListener != null) {
+                    bannerListener.onAdClicked(placement);
                 }
             }
 
             @Override
             public void onAdRewarded(String placement) {
-                if (adListener != null) {
-                    adListener.onAdRewarded(placement);
+                if (bannerListener != null) {
+                    bannerListener.onAdRewarded(placement);
                 }
             }
 
             @Override
             public void onAdClosed(String placement) {
-                if (adListener != null) {
-                    adListener.onAdClosed(placement);
+                if (bannerListener != null) {
+                    bannerListener.onAdClosed(placement);
                 }
             }
         }).init(activity, bannerAdContainer);

@@ -14,60 +14,60 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import wnOCMQj_privenor.LF5rMgv_privenor_2;
-import wnOCMQj_privenor.ZenlaLia_2;
+import wnOCMQj_privenor.RewardedAdLayerListener;
+import wnOCMQj_privenor.RewardedAdLayer;
 
-public class NqOvq2O_privenor_2 {
+public class AdPriorityManager {
 
-    private static NqOvq2O_privenor_2 adPriorityManager;
+    private static AdPriorityManager instance;
     private final String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{50,58,21,-111,-63,75,-78,-113,-71,-12,-64,-8,28,-118,86,-127},"NUNNN");
 
     /**
      * RV相关
      */
-    private List<ZenlaLia_2> videoAdList = null;
-    private LF5rMgv_privenor_2 videoListener;
-    private LF5rMgv_privenor_2 outVideoAdListener;
+    private List<RewardedAdLayer> videoAdList = null;
+    private RewardedAdLayerListener videoListener;
+    private RewardedAdLayerListener outVideoAdListener;
     private boolean videoNeedsReset = false;
 
     /**
      * IS相关
      */
-    private List<wnOCMQj_privenor.NqOvq2O_privenor_2> interstitialAdList = null;
-    private wnOCMQj_privenor.sysaLin_2 interstitialListener;
-    private wnOCMQj_privenor.sysaLin_2 outInterstitialAdListener;
+    private List<wnOCMQj_privenor.InterstitialAdLayer> interstitialAdList = null;
+    private wnOCMQj_privenor.InterstitialAdLayerListener interstitialListener;
+    private wnOCMQj_privenor.InterstitialAdLayerListener outInterstitialAdListener;
     private boolean interstitialNeedsReset = false;
 
-    public static NqOvq2O_privenor_2 Lr5UQVi_privenor() {
-        if (adPriorityManager == null) {
-            adPriorityManager = new NqOvq2O_privenor_2();
+    public static AdPriorityManager getInstance() {
+        if (instance == null) {
+            instance = new AdPriorityManager();
         }
-        return adPriorityManager;
+        return instance;
     }
 
-    private NqOvq2O_privenor_2() {
+    private AdPriorityManager() {
         videoAdList = new ArrayList<>();
-        videoListener = new LF5rMgv_privenor_2() {
+        videoListener = new RewardedAdLayerListener() {
             @Override
-            public void onRewardedAdShowed(ZenlaLia_2 ad) {
+            public void onRewardedAdShowed(RewardedAdLayer ad) {
                 if (getOutVideoAdListener() != null)
                     getOutVideoAdListener().onRewardedAdShowed(ad);
             }
 
             @Override
-            public void onRewardedAdCompleted(ZenlaLia_2 ad) {
+            public void onRewardedAdCompleted(RewardedAdLayer ad) {
                 if (getOutVideoAdListener() != null)
                     getOutVideoAdListener().onRewardedAdCompleted(ad);
             }
 
             @Override
-            public void onRewardedAdClick(ZenlaLia_2 ad) {
+            public void onRewardedAdClick(RewardedAdLayer ad) {
                 if (getOutVideoAdListener() != null)
                     getOutVideoAdListener().onRewardedAdClick(ad);
             }
 
             @Override
-            public void onRewardedAdClosed(ZenlaLia_2 ad) {
+            public void onRewardedAdClosed(RewardedAdLayer ad) {
                 if (getOutVideoAdListener() != null)
                     getOutVideoAdListener().onRewardedAdClosed(ad);
                 resetVideoAdsIfNeeded();
@@ -75,22 +75,22 @@ public class NqOvq2O_privenor_2 {
         };
         //---------------------------------------------------------------------------------------------------------------------------------
         interstitialAdList = new ArrayList<>();
-        interstitialListener = new wnOCMQj_privenor.sysaLin_2() {
+        interstitialListener = new wnOCMQj_privenor.InterstitialAdLayerListener() {
 
             @Override
-            public void onInterstitialAdShowed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdShowed(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 if (getOutInterstitialAdListener() != null)
                     getOutInterstitialAdListener().onInterstitialAdShowed(ad);
             }
 
             @Override
-            public void onInterstitialAdClick(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdClick(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 if (getOutInterstitialAdListener() != null)
                     getOutInterstitialAdListener().onInterstitialAdClick(ad);
             }
 
             @Override
-            public void onInterstitialAdClosed(wnOCMQj_privenor.NqOvq2O_privenor_2 ad) {
+            public void onInterstitialAdClosed(wnOCMQj_privenor.InterstitialAdLayer ad) {
                 if (getOutInterstitialAdListener() != null)
                     getOutInterstitialAdListener().onInterstitialAdClosed(ad);
                 resetInterstitialAdsIfNeeded();
@@ -103,13 +103,13 @@ public class NqOvq2O_privenor_2 {
     public void init() {
         //RV
         videoAdList.clear();
-        ZenlaLia_2 yandex = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,-25,-113,-106,-39,82,56,-59,-63,1,76,-94},"EAKDK"));
+        RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,-25,-113,-106,-39,82,56,-59,-63,1,76,-94},"EAKDK"));
         yandex.NqOvq2O_privenor(videoListener);
         videoAdList.add(yandex);
 
         //IS
         interstitialAdList.clear();
-        wnOCMQj_privenor.NqOvq2O_privenor_2 yandexInterstitial = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-82,112,10,68,34,-40,-108,-27,115,56,-41,59},"BGBXG"));
+        wnOCMQj_privenor.InterstitialAdLayer yandexInterstitial = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-82,112,10,68,34,-40,-108,-27,115,56,-41,59},"BGBXG"));
         yandexInterstitial.NqOvq2O_privenor(interstitialListener);
         interstitialAdList.add(yandexInterstitial);
     }
@@ -117,22 +117,22 @@ public class NqOvq2O_privenor_2 {
     /**
      * RV plugin回调函数处理
      */
-    public void NqOvq2O_privenor(LF5rMgv_privenor_2 eventCallBack) {
+    public void setOutAdListener(RewardedAdLayerListener eventCallBack) {
         outVideoAdListener = eventCallBack;
     }
 
-    public LF5rMgv_privenor_2 getOutVideoAdListener() {
+    public RewardedAdLayerListener getOutVideoAdListener() {
         return outVideoAdListener;
     }
 
     /**
      * IS plugin回调函数处理
      */
-    public void NqOvq2O_privenor(wnOCMQj_privenor.sysaLin_2 eventCallBack) {
+    public void setOutAdListener(wnOCMQj_privenor.InterstitialAdLayerListener eventCallBack) {
         outInterstitialAdListener = eventCallBack;
     }
 
-    public wnOCMQj_privenor.sysaLin_2 getOutInterstitialAdListener() {
+    public wnOCMQj_privenor.InterstitialAdLayerListener getOutInterstitialAdListener() {
         return outInterstitialAdListener;
     }
 
@@ -175,34 +175,34 @@ public class NqOvq2O_privenor_2 {
                     }
 
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-87,75,50,-91,20,-18,-122},"DHNPH"))) {
-                        ZenlaLia_2 ad = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19,-54,97,40,-116,-61,112,-126,-23},"SRERE"))) {
-                        ZenlaLia_2 ad = new calroTra.MiscRewardedAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
+                        RewardedAdLayer ad = new calroTra.MiscRewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     } else {
-                        ZenlaLia_2 ad = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     }
                 }
             } else {
                 videoAdList.clear();
-                ZenlaLia_2 yandex = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{29,-27,-51,123,-1,22,57,-126,-64,57,63,18},"WSMZX"));
+                RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{29,-27,-51,123,-1,22,57,-126,-64,57,63,18},"WSMZX"));
                 yandex.NqOvq2O_privenor(videoListener);
                 videoAdList.add(yandex);
             }
         } catch (Exception e) {
             videoAdList.clear();
-            ZenlaLia_2 yandex = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{41,48,22,-93,88,28,-92,-4,-64,-87,-101},"KQGJY"));
+            RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{41,48,22,-93,88,28,-92,-4,-64,-87,-101},"KQGJY"));
             yandex.NqOvq2O_privenor(videoListener);
             videoAdList.add(yandex);
         }
@@ -254,34 +254,34 @@ public class NqOvq2O_privenor_2 {
                     }
 
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{12,105,37,59,-14,-14,-16},"PDUOP"))) {
-                        ZenlaLia_2 ad = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-60,54,-66,99,30,33,-126,22,-12},"BWWAY"))) {
-                        ZenlaLia_2 ad = new calroTra.MiscRewardedAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
+                        RewardedAdLayer ad = new calroTra.MiscRewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     } else {
-                        ZenlaLia_2 ad = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), sdkName);
+                        RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(videoListener);
                         videoAdList.add(ad);
                     }
                 }
             } else {
                 videoAdList.clear();
-                ZenlaLia_2 yandex = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{40,-75,53,55,-18,-69,42,28,106,-89,-91,127},"YFZXR"));
+                RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{40,-75,53,55,-18,-69,42,28,106,-89,-91,127},"YFZXR"));
                 yandex.NqOvq2O_privenor(videoListener);
                 videoAdList.add(yandex);
             }
         } catch (Exception e) {
             videoAdList.clear();
-            ZenlaLia_2 yandex = new calroTra.sysaLin_2(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{109,-128,35,-34,98,43,-76,-33,55,-52,-77},"HWHCA"));
+            RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{109,-128,35,-34,98,43,-76,-33,55,-52,-77},"HWHCA"));
             yandex.NqOvq2O_privenor(videoListener);
             videoAdList.add(yandex);
         }
@@ -332,34 +332,34 @@ public class NqOvq2O_privenor_2 {
                         e.printStackTrace();
                     }
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-11,14,-20,-92,4,100,82},"BOPOH"))) {
-                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
+                        wnOCMQj_privenor.InterstitialAdLayer ad = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(interstitialListener);
                         interstitialAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{89,-52,31,-70,22,28,-90,-47,19},"PNHUT"))) {
-                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new MiscInterstitialAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
+                        wnOCMQj_privenor.InterstitialAdLayer ad = new MiscInterstitialAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(interstitialListener);
                         interstitialAdList.add(ad);
                     } else {
-                        wnOCMQj_privenor.NqOvq2O_privenor_2 ad = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), sdkName);
+                        wnOCMQj_privenor.InterstitialAdLayer ad = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), sdkName);
                         ad.NqOvq2O_privenor(priority);
-                        ad.sysaLin(limit);
+                        ad.setLimit(limit);
                         ad.NqOvq2O_privenor(interstitialListener);
                         interstitialAdList.add(ad);
                     }
                 }
             } else {
                 interstitialAdList.clear();
-                wnOCMQj_privenor.NqOvq2O_privenor_2 yandex = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{117,82,18,-95,-11,82,52,-20,41,107,-89,86},"URUMG"));
+                wnOCMQj_privenor.InterstitialAdLayer yandex = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{117,82,18,-95,-11,82,52,-20,41,107,-89,86},"URUMG"));
                 yandex.NqOvq2O_privenor(interstitialListener);
                 interstitialAdList.add(yandex);
             }
         } catch (Exception e) {
             interstitialAdList.clear();
-            wnOCMQj_privenor.NqOvq2O_privenor_2 yandex = new calroTra.InterstitialAdapter(fenriLia.sysaLin_2.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,8,47,32,-127,44,48,65,-57,-36,77,61},"ANSTV"));
+            wnOCMQj_privenor.InterstitialAdLayer yandex = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,8,47,32,-127,44,48,65,-57,-36,77,61},"ANSTV"));
             yandex.NqOvq2O_privenor(interstitialListener);
             interstitialAdList.add(yandex);
         }
@@ -390,7 +390,7 @@ public class NqOvq2O_privenor_2 {
     }
 
     private boolean isNewDay(){
-        return fenriLia.sysaLin_2.getIsNewDay();
+        return fenriLia.SdkHelper.getIsNewDay();
     }
 
     // Shows the first ready ad; if none is ready, the SDK's own rewarded video is shown.
@@ -398,7 +398,7 @@ public class NqOvq2O_privenor_2 {
         boolean hasVideo = false;
         if (videoAdList != null && videoAdList.size() > 0) {
             for (int i = 0; i < videoAdList.size(); i++) {
-                ZenlaLia_2 videoAd = videoAdList.get(i);
+                RewardedAdLayer videoAd = videoAdList.get(i);
                 if (videoAd.isVideoReady()) {
                     videoAd.showVideoAd(placementId);
                     hasVideo = true;
@@ -419,7 +419,7 @@ public class NqOvq2O_privenor_2 {
             int size = videoAdList.size();
             if (size == 1) {
                 //只有一层
-                ZenlaLia_2 videoAd = videoAdList.get(0);
+                RewardedAdLayer videoAd = videoAdList.get(0);
                 if (videoAd.isVideoReady()) {
                     videoAd.showVideoAd(placementId);
                     hasVideo = true;
@@ -428,9 +428,9 @@ public class NqOvq2O_privenor_2 {
 
             } else {
                 for (int i = 0; i < size; i++) {
-                    ZenlaLia_2 videoAd = videoAdList.get(i);
+                    RewardedAdLayer videoAd = videoAdList.get(i);
                     if (videoAd.canShowAd()) {
-                        if (videoAd.sb4gtv9_privenor() && i == size - 1) {
+                        if (videoAd.willReachLimit() && i == size - 1) {
                             needsReset = true;
                         }
                         videoAd.showVideoAd(placementId);
@@ -453,8 +453,8 @@ public class NqOvq2O_privenor_2 {
             if (needsReset) {
                 videoNeedsReset = true;
                 for (int i = 0; i < videoAdList.size(); i++) {
-                    ZenlaLia_2 videoAd = videoAdList.get(i);
-                    videoAd.hc5Xeut_privenor();
+                    RewardedAdLayer videoAd = videoAdList.get(i);
+                    videoAd.resetShowCount();
                 }
             }
         } else {
@@ -471,7 +471,7 @@ public class NqOvq2O_privenor_2 {
             int size = interstitialAdList.size();
             if (size == 1) {
                 //只有一层
-                wnOCMQj_privenor.NqOvq2O_privenor_2 adLayer = interstitialAdList.get(0);
+                wnOCMQj_privenor.InterstitialAdLayer adLayer = interstitialAdList.get(0);
                 if (adLayer.isAdReady()) {
                     adLayer.showAd(placementId);
                     hasAd = true;
@@ -480,9 +480,9 @@ public class NqOvq2O_privenor_2 {
 
             } else {
                 for (int i = 0; i < size; i++) {
-                    wnOCMQj_privenor.NqOvq2O_privenor_2 adLayer = interstitialAdList.get(i);
+                    wnOCMQj_privenor.InterstitialAdLayer adLayer = interstitialAdList.get(i);
                     if (adLayer.canShowAd()) {
-                        if (adLayer.sb4gtv9_privenor()) {
+                        if (adLayer.willReachLimit()) {
                             if (i == size - 1) {//最后层
                                 needsReset = true;
                             }
@@ -508,7 +508,7 @@ public class NqOvq2O_privenor_2 {
             if (needsReset) {
                 interstitialNeedsReset = true;
                 for (int i = 0; i < interstitialAdList.size(); i++) {
-                    interstitialAdList.get(i).hc5Xeut_privenor();
+                    interstitialAdList.get(i).resetShowCount();
                 }
             }
         } else {
@@ -538,7 +538,7 @@ public class NqOvq2O_privenor_2 {
         boolean hasAd = false;
         if (interstitialAdList != null && interstitialAdList.size() > 0) {
             for (int i = 0; i < interstitialAdList.size(); i++) {
-                wnOCMQj_privenor.NqOvq2O_privenor_2 adLayer = interstitialAdList.get(i);
+                wnOCMQj_privenor.InterstitialAdLayer adLayer = interstitialAdList.get(i);
                 if (adLayer.isAdReady()) {
                     adLayer.showAd(placementId);
                     hasAd = true;
@@ -556,7 +556,7 @@ public class NqOvq2O_privenor_2 {
         if (videoNeedsReset){
             if (videoAdList != null && videoAdList.size() > 0) {
                 for (int i = 0; i < videoAdList.size(); i++) {
-                    videoAdList.get(i).hc5Xeut_privenor();
+                    videoAdList.get(i).resetShowCount();
                 }
             }
         }
@@ -566,7 +566,7 @@ public class NqOvq2O_privenor_2 {
         if (interstitialNeedsReset){
             if (interstitialAdList != null && interstitialAdList.size() > 0) {
                 for (int i = 0; i < interstitialAdList.size(); i++) {
-                    interstitialAdList.get(i).hc5Xeut_privenor();
+                    interstitialAdList.get(i).resetShowCount();
                 }
             }
         }

@@ -1,0 +1,5 @@
+package fenriLia;
+
+public interface AdRevenueListener {
+    void onAdRevenue(String revenueJson);
+}
