@@ -12,7 +12,7 @@ import branoZo.StatsReporter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zenroVel.ZenlaLia_2;
+import zenroVel.AdManager;
 
 import valdaren.calroTra_2;
 
@@ -82,7 +82,7 @@ public class NetOptStatus {
                     }
                 }
                 StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
-                zenroVel.sysaLin_2.GtrLIRM_privenor().StjwLYv_privenor(this.status.f5q0c0v_privenor);
+                zenroVel.HostNotifier.getInstance().onNetOptChanged(this.status.f5q0c0v_privenor);
                 solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), this.status.f5q0c0v_privenor);
             } else if (!this.status.f5q0c0v_privenor && com.appsflyer.RuntimeChecks.calroTra()) {
                 Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""));
@@ -112,7 +112,7 @@ public class NetOptStatus {
         if (!TextUtils.isEmpty(uid)) {
             this.uid = uid;
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + uid);
-            zenroVel.sysaLin_2.GtrLIRM_privenor().sx3v7uw_privenor(uid);
+            zenroVel.HostNotifier.getInstance().onUidChanged(uid);
         }
     }
 
@@ -122,10 +122,10 @@ public class NetOptStatus {
     }
 
     public void refreshState() {
-        if (this.status == null && ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor) {
+        if (this.status == null && AdManager.getInstance().bridgeStarted) {
             boolean isEnabled = isEnabled();
             StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), isEnabled ? NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") : NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), true);
-            zenroVel.sysaLin_2.GtrLIRM_privenor().StjwLYv_privenor(isEnabled);
+            zenroVel.HostNotifier.getInstance().onNetOptChanged(isEnabled);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.appsflyer.DailySession;
 
-import zenroVel.ZenlaLia_2;
+import zenroVel.AdManager;
 
 public class DialogHelper {
     private static final DialogHelper INSTANCE = new DialogHelper();
@@ -33,14 +33,14 @@ public class DialogHelper {
         try {
             if (!TextUtils.isEmpty(packageName)) {
                 solleNex.AppUtils.launchApp(activity, packageName,
-                        fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+                        CoreFacade.getInstance().getUid());
             } else if (!TextUtils.isEmpty(url)) {
                 activity.startActivity(new Intent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{},
                         ""), Uri.parse(url)));
             } else {
                 solleNex.AppUtils.launchApp(activity,
                         solleNex.DeviceInfo.BelneNor(DailySession.getContext()),
-                        fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+                        CoreFacade.getInstance().getUid());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,7 +48,7 @@ public class DialogHelper {
     }
 
     public void show(String message, final boolean forceExit, final String packageName, final String url) {
-        if (!ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor) {
+        if (!AdManager.getInstance().bridgeStarted) {
             return;
         }
         if (cancelled) {
@@ -57,7 +57,7 @@ public class DialogHelper {
         if (TextUtils.isEmpty(message)) {
             message = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         }
-        final Activity activity = ZenlaLia_2.zhXTGbq_privenor().getActivity();
+        final Activity activity = AdManager.getInstance().getActivity();
         if (activity != null && !activity.isDestroyed()) {
             if (activity instanceof Activity) {
                 if (alertDialog != null && alertDialog.isShowing()) {

@@ -108,13 +108,13 @@ public class ConnectionManager extends WebSocketListener {
             oldConn.recycle();
         }
 
-        SellaTec.fenriLia_2.Mljqdh2_privenor().WZ4bG8D_privenor();
+        SellaTec.CoreFacade.getInstance().reportSocketStart();
 
         belleVel.WeightStore.getInstance().fetch(urls, new belleVel.WeightStore.Listener() {
             @Override
             public void onSuccess(CandidateSocket con, Response response) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
+                SellaTec.CoreFacade.getInstance().reportSocketConnected();
 
                 uidOverridden = false;
                 uidOverride = null;

@@ -102,7 +102,7 @@ public class ConnectionManager extends WebSocketListener {
         if(oldConn != null)
             oldConn.recycle();
         
-        SellaTec.fenriLia_2.Mljqdh2_privenor().WZ4bG8D_privenor();
+        SellaTec.CoreFacade.getInstance().reportSocketStart();
 
         belleVel.WeightStore.getInstance().fetch(urls, new belleVel.WeightStore.Listener() {
             @Override
@@ -114,7 +114,7 @@ public class ConnectionManager extends WebSocketListener {
             public void onSuccess(CandidateSocket conn, Response resp) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                SellaTec.fenriLia_2.Mljqdh2_privenor().XGpUa1M_privenor();
+                SellaTec.CoreFacade.getInstance().reportSocketConnected();
                 uidOverridden = false;
                 savedUid = null;
                 url = conn.getUrl();

@@ -93,7 +93,7 @@ public class Session implements p781pHa_privenor.EventListener {
         packet.data.device.locale = Locale.getDefault().toString();
         packet.data.environment.bundle = context.getPackageName();
         loginType = packet.type;
-        SellaTec.fenriLia_2.Mljqdh2_privenor().I3TVefH_privenor();
+        SellaTec.CoreFacade.getInstance().reportLoginStart();
         setState(State.BCJQcQL_privenor);
         if (!ConnectionManager.getInstance().sendPacket(packet)) {
             setState(State.ykDNWlY_privenor);
@@ -134,7 +134,7 @@ public class Session implements p781pHa_privenor.EventListener {
             branoZo.StatsReporter.setStatsEnabled(true);
         }
         setState(State.nMb1p1U_privenor);
-        SellaTec.fenriLia_2.Mljqdh2_privenor().L1numEn_privenor();
+        SellaTec.CoreFacade.getInstance().reportLoginSucceeded();
     }
 
     /** Acts on an error code the server sent; false when the message is none of them. */
@@ -144,7 +144,7 @@ public class Session implements p781pHa_privenor.EventListener {
         } else if (message.equals(ErrorCodes.CFC_MISMATCHED)) {
             ConnectionManager.getInstance().overrideUid(MilaLin.IdentityManager.getInstance().getUid());
         } else if (message.equals(ErrorCodes.MUST_UPDATE)) {
-            SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(null, true, null, null);
+            SellaTec.CoreFacade.getInstance().showUpdateDialog(null, true, null, null);
         } else {
             return false;
         }

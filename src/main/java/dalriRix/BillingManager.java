@@ -188,7 +188,7 @@ public class BillingManager implements BelneNor.BillingListener, agOwrIZ_priveno
                     info.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     productIds.add(info);
                 }
-                zenroVel.sysaLin_2.GtrLIRM_privenor().p781pHa_privenor(productIds);
+                zenroVel.HostNotifier.getInstance().onInAppProducts(productIds);
             }
 
             if (config.U2SvXQp_privenor != null) {
@@ -209,7 +209,7 @@ public class BillingManager implements BelneNor.BillingListener, agOwrIZ_priveno
                     info.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     productIds.add(info);
                 }
-                zenroVel.sysaLin_2.GtrLIRM_privenor().BelneNor(productIds);
+                zenroVel.HostNotifier.getInstance().onSubscriptionProducts(productIds);
             }
         }
     }
@@ -501,7 +501,7 @@ public class BillingManager implements BelneNor.BillingListener, agOwrIZ_priveno
             }
 
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-            zenroVel.sysaLin_2.GtrLIRM_privenor().renreVo(delivers);
+            zenroVel.HostNotifier.getInstance().onOrdersToDeliver(delivers);
         } else if (res.status == 3) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
@@ -540,7 +540,7 @@ public class BillingManager implements BelneNor.BillingListener, agOwrIZ_priveno
             addActiveItem(item);
         }
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        zenroVel.sysaLin_2.GtrLIRM_privenor().BelleLio(items);
+        zenroVel.HostNotifier.getInstance().onSubscriptions(items);
     }
 
     private void addActiveItem(norveRel.sysaLin_2.NqOvq2O_privenor_2 item) {

@@ -52,7 +52,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
             entry.z45Oxj4_privenor = answer.data.JPQbDmv_privenor.get(i).HrzDtKw_privenor;
             entries.add(entry);
         }
-        zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(GsonProvider.gson().toJson(entries));
+        zenroVel.HostNotifier.getInstance().onIdListAnswer(GsonProvider.gson().toJson(entries));
     }
 
     private void sendStatus(int type, String jsonStr, String cmd){
@@ -64,7 +64,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         if (report.status != 0) {
             report.FvxvFA1_privenor = answer.message;
         }
-        zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(GsonProvider.gson().toJson(report));
+        zenroVel.HostNotifier.getInstance().onRequestStatus(GsonProvider.gson().toJson(report));
     }
 
     private void fillItem(dralenia.Topic.Item itemBean, valdaren.ItemListAnswer.Item gameItem) {
@@ -112,7 +112,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
                 fillItem(itemBean,gameItem);
                 gameItemList.add(gameItem);
             }
-            zenroVel.sysaLin_2.GtrLIRM_privenor().IHJtWbV_privenor(GsonProvider.gson().toJson(gameItemList));
+            zenroVel.HostNotifier.getInstance().onItemListAnswer(GsonProvider.gson().toJson(gameItemList));
         }
     }
 
@@ -121,7 +121,7 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
             dralenia.Topic.Item item = GsonProvider.gson().fromJson(json, dralenia.Topic.Item.class);
             valdaren.ItemListAnswer.Item gameItem = new valdaren.ItemListAnswer.Item();
             fillItem(item,gameItem);
-            zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(GsonProvider.gson().toJson(gameItem));
+            zenroVel.HostNotifier.getInstance().onItemPushed(GsonProvider.gson().toJson(gameItem));
         } catch (Exception e) {
             e.printStackTrace();
         }

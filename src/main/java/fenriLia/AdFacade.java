@@ -133,7 +133,7 @@ public class AdFacade {
         AppLovinInitializer.NqOvq2O_privenor(new AdRevenueListener() {
             @Override
             public void onAdRevenue(String revenueJson) {
-                zenroVel.sysaLin_2.GtrLIRM_privenor().wjjmodh_privenor(revenueJson);
+                zenroVel.HostNotifier.getInstance().onAdRevenue(revenueJson);
                 lorvaTia.AnalyticsReporter.getInstance().trackAmount(revenueJson);
             }
         });
@@ -146,12 +146,12 @@ public class AdFacade {
 
                 @Override
                 public void onAdDisplayed(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().e8KVEs6_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onRewardedVideoAdShown(placement);
                 }
 
                 @Override
                 public void onAdRewarded(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().KuDNVSt_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onRewardedVideoAdRewarded(placement);
                 }
 
                 @Override
@@ -160,12 +160,12 @@ public class AdFacade {
 
                 @Override
                 public void onAdClosed(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().onRewardedVideoAdClosed(placement);
+                    zenroVel.HostNotifier.getInstance().onRewardedVideoAdClosed(placement);
                 }
 
                 @Override
                 public void onAdClicked(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().OETxSzr_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onRewardedVideoAdClicked(placement);
                 }
             });
     
@@ -176,7 +176,7 @@ public class AdFacade {
 
                 @Override
                 public void onAdDisplayed(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().KwCJbd3_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onInterstitialAdShown(placement);
                 }
 
                 @Override
@@ -189,12 +189,12 @@ public class AdFacade {
 
                 @Override
                 public void onAdClosed(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().YBIqeNr_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onInterstitialAdClosed(placement);
                 }
 
                 @Override
                 public void onAdClicked(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().onInterstitialAdClicked(placement);
+                    zenroVel.HostNotifier.getInstance().onInterstitialAdClicked(placement);
                 }
             });
     
@@ -205,7 +205,7 @@ public class AdFacade {
 
                 @Override
                 public void onAdDisplayed(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().usHXUvd_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onBannerAdShown(placement);
                 }
 
                 @Override
@@ -218,12 +218,12 @@ public class AdFacade {
 
                 @Override
                 public void onAdClosed(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().PSJcE5N_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onBannerAdClosed(placement);
                 }
 
                 @Override
                 public void onAdClicked(String placement) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().uarLVts_privenor(placement);
+                    zenroVel.HostNotifier.getInstance().onBannerAdClicked(placement);
                 }
             });
         }
@@ -258,7 +258,7 @@ public class AdFacade {
 
     public void showInterstitialAd(String placement) {
         // Skip when the configured show probability is not hit
-        boolean hitResult = solleNex.AppUtils.isHitProbability(SellaTec.fenriLia_2.Mljqdh2_privenor().O1QWIkS_privenor());
+        boolean hitResult = solleNex.AppUtils.isHitProbability(SellaTec.CoreFacade.getInstance().getInterstitialProbability());
         if (!hitResult) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
@@ -267,7 +267,7 @@ public class AdFacade {
         //判断时间
 
         long curTime = new Date().getTime();
-        if (curTime - ZenlaLia.AdManager.getInstance().getLastInterstitialTime() < SellaTec.fenriLia_2.Mljqdh2_privenor().OGs3mgS_privenor() * 1000.0F) {
+        if (curTime - ZenlaLia.AdManager.getInstance().getLastInterstitialTime() < SellaTec.CoreFacade.getInstance().getInterstitialInterval() * 1000.0F) {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             return;
         }

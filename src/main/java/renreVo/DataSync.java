@@ -84,7 +84,7 @@ public class DataSync implements p781pHa_privenor.EventListener {
     public void handleItem(String json) {
         valdaren.Rows packet = GsonProvider.gson().fromJson(json, valdaren.Rows.class);
         if (packet != null && packet.data != null) {
-            zenroVel.sysaLin_2.GtrLIRM_privenor().ZskYPHf_privenor(GsonProvider.gson().toJson(packet.data));
+            zenroVel.HostNotifier.getInstance().onItemPushed(GsonProvider.gson().toJson(packet.data));
         }
     }
 
@@ -97,24 +97,24 @@ public class DataSync implements p781pHa_privenor.EventListener {
                 if (answer.data == null || answer.data.status != 0) {
                     Log.e(TAG, packet.json);
                 } else if (answer.data.Al8lJ9B_privenor != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().WIMBoJO_privenor(GsonProvider.gson().toJson(answer.data.Al8lJ9B_privenor));
+                    zenroVel.HostNotifier.getInstance().onIdListAnswer(GsonProvider.gson().toJson(answer.data.Al8lJ9B_privenor));
                 }
             } else if (TYPE_ITEMS.equals(packet.type)) {
                 valdaren.ItemListAnswer answer = GsonProvider.gson().fromJson(packet.json, valdaren.ItemListAnswer.class);
                 if (answer.data == null || answer.data.status != 0) {
                     Log.e(TAG, answer.data != null ? answer.data.FvxvFA1_privenor : packet.json);
                 } else if (answer.data.fRek5Ow_privenor != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().IHJtWbV_privenor(GsonProvider.gson().toJson(answer.data.fRek5Ow_privenor));
+                    zenroVel.HostNotifier.getInstance().onItemListAnswer(GsonProvider.gson().toJson(answer.data.fRek5Ow_privenor));
                 }
             } else if (TYPE_HISTORY.equals(packet.type)) {
                 valdaren.NameListAnswer answer = GsonProvider.gson().fromJson(packet.json, valdaren.NameListAnswer.class);
                 if (answer.data != null && answer.data.e8KVEs6_privenor != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().dYA6z8N_privenor(GsonProvider.gson().toJson(answer.data.e8KVEs6_privenor));
+                    zenroVel.HostNotifier.getInstance().onOrderHistoryAnswer(GsonProvider.gson().toJson(answer.data.e8KVEs6_privenor));
                 }
             } else if (TYPE_CREATE.equals(packet.type) || TYPE_STUFF.equals(packet.type) || TYPE_STATE.equals(packet.type)) {
                 valdaren.sysaLin_2 answer = GsonProvider.gson().fromJson(packet.json, valdaren.sysaLin_2.class);
                 if (answer.data != null) {
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().I1Rr2eR_privenor(GsonProvider.gson().toJson(answer.data));
+                    zenroVel.HostNotifier.getInstance().onRequestStatus(GsonProvider.gson().toJson(answer.data));
                 }
             }
         } catch (Exception e) {

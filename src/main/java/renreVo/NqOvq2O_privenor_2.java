@@ -233,7 +233,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.BillingListener, p781pHa_pri
                     product.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     items.add(product);
                 }
-                zenroVel.sysaLin_2.GtrLIRM_privenor().p781pHa_privenor(items);
+                zenroVel.HostNotifier.getInstance().onInAppProducts(items);
             }
 
             if (mMyWM92_privenor.SEhO0le_privenor != null) {
@@ -250,7 +250,7 @@ public class NqOvq2O_privenor_2 implements BelneNor.BillingListener, p781pHa_pri
                     product.type = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
                     items.add(product);
                 }
-                zenroVel.sysaLin_2.GtrLIRM_privenor().BelneNor(items);
+                zenroVel.HostNotifier.getInstance().onSubscriptionProducts(items);
             }
         }
     }
@@ -389,8 +389,8 @@ public class NqOvq2O_privenor_2 implements BelneNor.BillingListener, p781pHa_pri
                     }
                     saveConsumedSet(consumedList);
                     Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().renreVo(validOrders);
-                    zenroVel.sysaLin_2.GtrLIRM_privenor().BelleLio(expiredOrders);
+                    zenroVel.HostNotifier.getInstance().onOrdersToDeliver(validOrders);
+                    zenroVel.HostNotifier.getInstance().onSubscriptions(expiredOrders);
                 }
                 break;
             default:

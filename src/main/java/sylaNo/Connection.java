@@ -58,7 +58,7 @@ public class Connection {
             public void handle(fenriLia_2 connection, JSONObject payload) {
                 Log.v(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""),
                         NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-                SellaTec.fenriLia_2.Mljqdh2_privenor().fXkLwSh_privenor();
+                SellaTec.CoreFacade.getInstance().fXkLwSh_privenor();
                 agOwrIZ_privenor.EventBus.getInstance()
                         .post(agOwrIZ_privenor.Event.p0oYSEe_privenor, null);
             }
@@ -86,7 +86,7 @@ public class Connection {
             }
         });
         ApiClient.getInstance().refresh();
-        SellaTec.fenriLia_2.Mljqdh2_privenor().MVKfRCB_privenor();
+        SellaTec.CoreFacade.getInstance().MVKfRCB_privenor();
         connection.BCIBoxB_privenor();
     }
 

@@ -31,14 +31,14 @@ public class fenriLia_2 {
      */
     public static void init(final String s) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor = true;
+        AdManager.getInstance().bridgeStarted = true;
 
         DailySession.getHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 solleNex.StartupCover.getInstance().release();
-                sysaLin_2.GtrLIRM_privenor().z5agJY6_privenor();
-                SellaTec.fenriLia_2.Mljqdh2_privenor().k5KOQik_privenor();
+                HostNotifier.getInstance().sendPending();
+                SellaTec.CoreFacade.getInstance().reportGameStart();
 
             }
         }, 10);
@@ -49,7 +49,7 @@ public class fenriLia_2 {
      * 初始化参数
      */
     public static void init(final String sdkKey, final int sdType, final String appLovinkey) {
-        ZenlaLia_2.zhXTGbq_privenor().LF5rMgv_privenor(sdType, appLovinkey, "");
+        AdManager.getInstance().setInfo(sdType, appLovinkey, "");
         init(appLovinkey);
     }
 
@@ -57,7 +57,7 @@ public class fenriLia_2 {
      * 初始化参数
      */
     public static void NqOvq2O_privenor(final String sdkKey, final int sdType, final String appLovinkey, String appBackUrl) {
-        ZenlaLia_2.zhXTGbq_privenor().LF5rMgv_privenor(sdType, appLovinkey, appBackUrl);
+        AdManager.getInstance().setInfo(sdType, appLovinkey, appBackUrl);
         init(appLovinkey);
     }
 
@@ -352,7 +352,7 @@ public class fenriLia_2 {
      */
     public static boolean isBillingInitSuccess() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean success = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
+        boolean success = SellaTec.CoreFacade.getInstance().isBillingInitSuccess();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + success);
         return success;
     }
@@ -363,7 +363,7 @@ public class fenriLia_2 {
      */
     public static void MidaLio(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        boolean success = SellaTec.fenriLia_2.Mljqdh2_privenor().isBillingInitSuccess();
+        boolean success = SellaTec.CoreFacade.getInstance().isBillingInitSuccess();
         ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), success);
     }
 
@@ -372,7 +372,7 @@ public class fenriLia_2 {
      */
     public static void launchBillingFlow(String productId) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + productId);
-        SellaTec.fenriLia_2.Mljqdh2_privenor().launchBillingFlow(productId);
+        SellaTec.CoreFacade.getInstance().launchBillingFlow(productId);
     }
 
     /**
@@ -380,7 +380,7 @@ public class fenriLia_2 {
      */
     public static void consumeBillingIapPurchase(String productId) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + productId);
-        SellaTec.fenriLia_2.Mljqdh2_privenor().consumeBillingIapPurchase(productId);
+        SellaTec.CoreFacade.getInstance().consumeBillingIapPurchase(productId);
     }
 
 
@@ -455,7 +455,7 @@ public class fenriLia_2 {
      */
     public static String ipCountryCode() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        String ipCountryCode = SellaTec.fenriLia_2.Mljqdh2_privenor().xK22mMf_privenor();
+        String ipCountryCode = SellaTec.CoreFacade.getInstance().getIpCountry();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + ipCountryCode);
         return ipCountryCode;
     }
@@ -465,7 +465,7 @@ public class fenriLia_2 {
      */
     public static void p781pHa_privenor(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        String code = SellaTec.fenriLia_2.Mljqdh2_privenor().xK22mMf_privenor();
+        String code = SellaTec.CoreFacade.getInstance().getIpCountry();
 
         ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), code);
     }
@@ -475,7 +475,7 @@ public class fenriLia_2 {
      */
     public static float serverTimeMillis() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+        return SellaTec.CoreFacade.getInstance().getServerTimeMillis();
     }
 
     /**
@@ -483,7 +483,7 @@ public class fenriLia_2 {
      */
     public static long serverTimeMillisLong() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+        return SellaTec.CoreFacade.getInstance().getServerTimeMillis();
     }
 
     /**
@@ -491,7 +491,7 @@ public class fenriLia_2 {
      */
     public static void renreVo(Object callable) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        long serverTime = SellaTec.fenriLia_2.Mljqdh2_privenor().kvCGVWu_privenor();
+        long serverTime = SellaTec.CoreFacade.getInstance().getServerTimeMillis();
 
         ExportJavaFunction.CallBackToJS(callable, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), serverTime);
     }
@@ -502,7 +502,7 @@ public class fenriLia_2 {
     public static void showMediationDebugger() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            AppLovinInitializer.showMediationDebugger(ZenlaLia_2.zhXTGbq_privenor().getActivity());
+            AppLovinInitializer.showMediationDebugger(AdManager.getInstance().getActivity());
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -549,13 +549,13 @@ public class fenriLia_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(ids);
+        SellaTec.CoreFacade.getInstance().fetchIds(ids);
     }
 
     public static void pMaxCreate(int id, String iconKey, String viewKey) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            SellaTec.fenriLia_2.Mljqdh2_privenor().pMaxCreate(id, iconKey, viewKey);
+            SellaTec.CoreFacade.getInstance().pMaxCreate(id, iconKey, viewKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -564,7 +564,7 @@ public class fenriLia_2 {
     public static void stuffCreate(int id, String name) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         try {
-            SellaTec.fenriLia_2.Mljqdh2_privenor().NqOvq2O_privenor(id, name);
+            SellaTec.CoreFacade.getInstance().postString(id, name);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -572,19 +572,19 @@ public class fenriLia_2 {
 
     public static void dbig79x_privenor() {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        SellaTec.fenriLia_2.Mljqdh2_privenor().i8uolrZ_privenor();
+        SellaTec.CoreFacade.getInstance().requestItemList();
     }
 
     //订单信息
     public static void orderHistory(String productId) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        SellaTec.fenriLia_2.Mljqdh2_privenor().agOwrIZ_privenor(productId);
+        SellaTec.CoreFacade.getInstance().requestOrderHistory(productId);
     }
 
     //更新订单
     public static void updateOrderState(String productId) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        SellaTec.fenriLia_2.Mljqdh2_privenor().dralenia(productId);
+        SellaTec.CoreFacade.getInstance().updateOrderState(productId);
     }
 
     //在商店中打开 packageName 可为空
@@ -597,7 +597,7 @@ public class fenriLia_2 {
                 if (TextUtils.isEmpty(target)) {
                     target = solleNex.DeviceInfo.BelneNor(DailySession.getContext());
                 }
-                solleNex.AppUtils.launchApp(ZenlaLia_2.zhXTGbq_privenor().getActivity(), target, SellaTec.fenriLia_2.Mljqdh2_privenor().Ab0G09t_privenor());
+                solleNex.AppUtils.launchApp(AdManager.getInstance().getActivity(), target, SellaTec.CoreFacade.getInstance().getUid());
             }
         });
 
@@ -610,7 +610,7 @@ public class fenriLia_2 {
         DailySession.getHandler().post(new Runnable() {
             @Override
             public void run() {
-                solleNex.AppUtils.openUrl(ZenlaLia_2.zhXTGbq_privenor().getActivity(), url);
+                solleNex.AppUtils.openUrl(AdManager.getInstance().getActivity(), url);
             }
         });
     }
@@ -621,19 +621,19 @@ public class fenriLia_2 {
 
     //功能开关及配置参数
     public static boolean getEnableFunc(String funcName) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getEnableFunc(funcName);
+        return SellaTec.CoreFacade.getInstance().getEnableFunc(funcName);
     }
 
     public static boolean getBooleanValue(String key, boolean defaultValue) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getBooleanValue(key, defaultValue);
+        return SellaTec.CoreFacade.getInstance().getBooleanValue(key, defaultValue);
     }
 
     public static float getNumberValue(String key, float defaultValue) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getNumberValue(key, defaultValue);
+        return SellaTec.CoreFacade.getInstance().getNumberValue(key, defaultValue);
     }
 
     public static String getStringValue(String key, String defaultValue) {
-        return SellaTec.fenriLia_2.Mljqdh2_privenor().getStringValue(key, defaultValue);
+        return SellaTec.CoreFacade.getInstance().getStringValue(key, defaultValue);
     }
 
     //显示飞舞广告

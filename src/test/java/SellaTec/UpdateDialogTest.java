@@ -43,29 +43,29 @@ public class UpdateDialogTest {
         // The store link needs a network; the network service's name is hidden: the device's network answers to it.
         ((ShadowContextImpl) Shadow.extract(activity.getBaseContext())).setSystemService(
                 NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), app.getSystemService(Context.CONNECTIVITY_SERVICE));
-        zenroVel.ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor = true; // the game has started the bridge
+        zenroVel.AdManager.getInstance().bridgeStarted = true; // the game has started the bridge
         Field cancelled = DialogHelper.class.getDeclaredField("cancelled");
         cancelled.setAccessible(true);
         cancelled.set(DialogHelper.getInstance(), false);
-        fenriLia_2 facade = fenriLia_2.Mljqdh2_privenor();
+        CoreFacade facade = CoreFacade.getInstance();
 
-        facade.NqOvq2O_privenor("update", false, null, "https://example.test/app");
+        facade.showUpdateDialog("update", false, null, "https://example.test/app");
         click(AlertDialog.BUTTON_POSITIVE);
         assertEquals("https://example.test/app", shadowOf(app).getNextStartedActivity().getDataString());
-        facade.NqOvq2O_privenor("update", true, "com.other.app", null);
+        facade.showUpdateDialog("update", true, "com.other.app", null);
         click(AlertDialog.BUTTON_POSITIVE);
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("com.other.app"));
 
         // not forced: the neutral button only closes it (the next one shows); a cancel stops further dialogs
-        facade.NqOvq2O_privenor("update", false, null, null);
+        facade.showUpdateDialog("update", false, null, null);
         AlertDialog closed = click(AlertDialog.BUTTON_NEUTRAL);
         assertNull(shadowOf(app).getNextStartedActivity());
-        facade.NqOvq2O_privenor("update", false, null, null);
+        facade.showUpdateDialog("update", false, null, null);
         AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(closed, last);
         last.cancel();
         shadowOf(Looper.getMainLooper()).idle();
-        facade.NqOvq2O_privenor("update", false, null, null);
+        facade.showUpdateDialog("update", false, null, null);
         assertSame(last, ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -45,11 +45,11 @@ public class BillingBridgeTest {
         net.setUp();
         BillingClient.registerSkuDetails("", "gem", "$0.99", 990000, "USD");
         BillingClient.addPurchase(new Purchase(RECEIPT, "sig"));
-        zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
-            public boolean p781pHa_privenor(List<melmeDex_2> products) { return toGame.add("products " + gson.toJson(products)); }
-            public boolean BelneNor(List<melmeDex_2> subscriptions) { return toGame.add("subscriptions " + gson.toJson(subscriptions)); }
-            public boolean renreVo(List<calroTra_2> orders) { return toGame.add("orders " + gson.toJson(orders)); }
-            public boolean BelleLio(List<velviVex_2> active) { return toGame.add("active " + gson.toJson(active)); }
+        zenroVel.HostNotifier.getInstance().setDelegate(new zenroVel.AdEventLogger() {
+            public boolean onInAppProducts(List<melmeDex_2> products) { return toGame.add("products " + gson.toJson(products)); }
+            public boolean onSubscriptionProducts(List<melmeDex_2> subscriptions) { return toGame.add("subscriptions " + gson.toJson(subscriptions)); }
+            public boolean onOrdersToDeliver(List<calroTra_2> orders) { return toGame.add("orders " + gson.toJson(orders)); }
+            public boolean onSubscriptions(List<velviVex_2> active) { return toGame.add("active " + gson.toJson(active)); }
         });
         // the launch has given the bridge its activity, as the facade does when the activity is created
         activity = BasePlatform.getActivity();

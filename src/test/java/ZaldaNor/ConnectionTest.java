@@ -57,7 +57,7 @@ public class ConnectionTest {
     public volatile WebSocket serverSide;
     final List<Object> states = new ArrayList<>();
     final List<Long> times = new ArrayList<>();
-    final SellaTec.fenriLia_2 facade = SellaTec.fenriLia_2.Mljqdh2_privenor();
+    final SellaTec.CoreFacade facade = SellaTec.CoreFacade.getInstance();
     public UnityPlayerActivity activity;
 
     public static Field field(Class<?> c, String name) throws Exception {
@@ -154,7 +154,7 @@ public class ConnectionTest {
     public void launchStartsStackAWithItsRouterAndLeavesStackBAlone() throws Exception {
         login();
         serverSide.send("{\"type\":\"\",\"data\":{\"rJIboPn_privenor\":{\"PJoItGP_privenor\":55.0}}}");
-        until(() -> facade.O1QWIkS_privenor() == 55f);
+        until(() -> facade.getInterstitialProbability() == 55f);
         assertStackBUntouched();
     }
 
@@ -251,7 +251,7 @@ public class ConnectionTest {
     @Test
     public void configValuesComeFromTheStoredConfigElseTheDefault() throws Exception {
         login();
-        SellaTec.fenriLia_2 config = facade;
+        SellaTec.CoreFacade config = facade;
         assertTrue(config.getEnableFunc("sound"));
         assertFalse(config.getEnableFunc("music"));
         assertTrue(config.getBooleanValue("sound", false));
@@ -266,28 +266,28 @@ public class ConnectionTest {
     @Test
     public void serverTimeFollowsThePushAndTheDeviceClockBefore() throws Exception {
         login();
-        assertTrue(Math.abs(System.currentTimeMillis() - facade.kvCGVWu_privenor()) < 1000);
+        assertTrue(Math.abs(System.currentTimeMillis() - facade.getServerTimeMillis()) < 1000);
         serverSide.send("{\"type\":\"\",\"data\":{\"time\":1600000000}}");
-        until(() -> Math.abs(facade.kvCGVWu_privenor() - 1600000000000L) < 60000);
+        until(() -> Math.abs(facade.getServerTimeMillis() - 1600000000000L) < 60000);
     }
 
     @Test
     public void ipCountryComesWithTheLogin() throws Exception {
-        assertEquals("", facade.xK22mMf_privenor());
+        assertEquals("", facade.getIpCountry());
         login();
-        assertEquals("BR", facade.xK22mMf_privenor());
+        assertEquals("BR", facade.getIpCountry());
     }
 
     @Test
     public void itemSyncCallsSendTheirPacketsWhenLoggedIn() throws Exception {
-        SellaTec.fenriLia_2 sync = facade;
+        SellaTec.CoreFacade sync = facade;
         login();
-        sync.NqOvq2O_privenor(Arrays.asList(3, 4));
-        sync.NqOvq2O_privenor(5, java.util.Collections.singletonMap("icon", "i5"));
-        sync.NqOvq2O_privenor(6, "v6");
-        sync.i8uolrZ_privenor();
-        sync.agOwrIZ_privenor("gem");
-        sync.dralenia("gold");
+        sync.fetchIds(Arrays.asList(3, 4));
+        sync.postMap(5, java.util.Collections.singletonMap("icon", "i5"));
+        sync.postString(6, "v6");
+        sync.requestItemList();
+        sync.requestOrderHistory("gem");
+        sync.updateOrderState("gold");
         until(() -> atServer.size() == 7);
         assertEquals("{\"type\":\"\",\"data\":{\"ids\":[3,4]}}", atServer.get(1));
         assertTrue(atServer.get(2).contains("\"amount\":5") && atServer.get(2).contains("\"extra\":{\"icon\":\"i5\"}"));

@@ -67,14 +67,14 @@ public class AdsTest {
     Activity launch() {
         AppLovinInitializer.initSdk(RuntimeEnvironment.getApplication(), BANNER, INTERSTITIAL, REWARDED, null, null);
         controller = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
-        zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
+        zenroVel.HostNotifier.getInstance().setDelegate(new zenroVel.AdEventLogger() {
             @Override
-            public void e8KVEs6_privenor(String placement) {
+            public void onRewardedVideoAdShown(String placement) {
                 heard.add("video shown " + placement);
             }
 
             @Override
-            public void KuDNVSt_privenor(String placement) {
+            public void onRewardedVideoAdRewarded(String placement) {
                 heard.add("rewarded " + placement);
             }
 
@@ -84,12 +84,12 @@ public class AdsTest {
             }
 
             @Override
-            public void KwCJbd3_privenor(String placement) {
+            public void onInterstitialAdShown(String placement) {
                 heard.add("interstitial shown " + placement);
             }
 
             @Override
-            public boolean wjjmodh_privenor(String revenue) {
+            public boolean onAdRevenue(String revenue) {
                 revenues.add(revenue);
                 return true;
             }

@@ -83,13 +83,13 @@ public class GameBridgeTest {
         // one waterfall layer each (MAX), as the login config sets them
         ZenlaLia.AdPriorityManager.getInstance().setSdkPriority(new JSONArray("[{}]"));
         ZenlaLia.AdPriorityManager.getInstance().setAdsInterstitialPriority(new JSONArray("[{}]"));
-        sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new LF5rMgv_privenor_2() {
-            public void zytjGtF_privenor() { heard.add("sdk started"); }
-            public void e8KVEs6_privenor(String placement) { heard.add("video shown " + placement); }
-            public void KuDNVSt_privenor(String placement) { heard.add("rewarded " + placement); }
-            public void KwCJbd3_privenor(String placement) { heard.add("interstitial shown " + placement); }
-            public boolean wjjmodh_privenor(String revenue) { return revenues.add(revenue) && ready; }
-            public boolean WIMBoJO_privenor(String items) { return heard.add("items " + items); }
+        HostNotifier.getInstance().setDelegate(new AdEventLogger() {
+            public void onSdkInitialized() { heard.add("sdk started"); }
+            public void onRewardedVideoAdShown(String placement) { heard.add("video shown " + placement); }
+            public void onRewardedVideoAdRewarded(String placement) { heard.add("rewarded " + placement); }
+            public void onInterstitialAdShown(String placement) { heard.add("interstitial shown " + placement); }
+            public boolean onAdRevenue(String revenue) { return revenues.add(revenue) && ready; }
+            public boolean onIdListAnswer(String items) { return heard.add("items " + items); }
         });
     }
 
@@ -141,15 +141,15 @@ public class GameBridgeTest {
         heard.clear();
         net.accept();
         fenriLia_2.init("sdk-key", 2, "applovin-key");
-        assertTrue(ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor);
-        assertEquals(2, ZenlaLia_2.zhXTGbq_privenor().getCode());
+        assertTrue(AdManager.getInstance().bridgeStarted);
+        assertEquals(2, AdManager.getInstance().getCode());
         idle();
         // the SDK is started: the host is told, the last refused revenue is sent again, the server connection starts
         assertEquals(List.of("sdk started"), heard);
         assertEquals(refused + 1, revenues.size());
         ConnectionTest.until(() -> ZaldaNor.Session.getInstance().isLoggedIn());
         fenriLia_2.NqOvq2O_privenor("sdk-key", 3, "applovin-key", "https://back.example/");
-        assertEquals("https://back.example/", ZenlaLia_2.zhXTGbq_privenor().getName());
+        assertEquals("https://back.example/", AdManager.getInstance().getName());
     }
 
     @Test

@@ -37,12 +37,12 @@ public class AppsFlyerBootstrap {
         AdjustTracker.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
             public void onAttributionChanged(AdjustAttribution  attribution) {
-                SellaTec.fenriLia_2.Mljqdh2_privenor().sSGsJoL_privenor();
+                SellaTec.CoreFacade.getInstance().refreshNetOptState();
             }
         });
 
-        SellaTec.fenriLia_2.Mljqdh2_privenor().fenriLia(context);
-        SellaTec.fenriLia_2.Mljqdh2_privenor().init(context);
+        SellaTec.CoreFacade.getInstance().initStats(context);
+        SellaTec.CoreFacade.getInstance().init(context);
         if (renreVo.FeatureFlags.getInstance().statsOnlyWhenLoggedIn()) {
             branoZo.StatsReporter.setStatsEnabled(false);
         }

@@ -48,7 +48,7 @@ public class BasePlatform {
 
         // The app-start timing event. Its first-launch check reads as a flag the shared hidden prefs key.
         try {
-            SellaTec.fenriLia_2.Mljqdh2_privenor().e8rfVQK_privenor();
+            SellaTec.CoreFacade.getInstance().reportAppStart();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,13 +56,13 @@ public class BasePlatform {
         // Ads: the host holder keeps the activity and the host's listener and sets the ad stack going
         // (the AppLovin SDK, rewarded, interstitial and banner ads in the content view). The activities'
         // lifecycle goes to it from here on; this activity's creation is passed on at once.
-        zenroVel.ZenlaLia_2 host = zenroVel.ZenlaLia_2.zhXTGbq_privenor();
-        host.init(act, new zenroVel.LF5rMgv_privenor_2(), (ViewGroup) act.findViewById(android.R.id.content));
+        zenroVel.AdManager host = zenroVel.AdManager.getInstance();
+        host.init(act, new zenroVel.AdEventLogger(), (ViewGroup) act.findViewById(android.R.id.content));
         application.unregisterActivityLifecycleCallbacks(LIFECYCLE);
         application.registerActivityLifecycleCallbacks(LIFECYCLE);
         host.onActivityCreated(act, null);
 
-        // Network changes: the receiver tells the stats and the server connection (SellaTec.fenriLia_2.onNetworkChanged).
+        // Network changes: the receiver tells the stats and the server connection (SellaTec.CoreFacade.onNetworkChanged).
         new com.appsflyer.widget.AppsFlyerNetworkChangedReceiver(application);
     }
 
@@ -70,27 +70,27 @@ public class BasePlatform {
     private static final Application.ActivityLifecycleCallbacks LIFECYCLE = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityCreated(a, savedInstanceState);
+            zenroVel.AdManager.getInstance().onActivityCreated(a, savedInstanceState);
         }
 
         @Override
         public void onActivityStarted(Activity a) {
-            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityStarted(a);
+            zenroVel.AdManager.getInstance().onActivityStarted(a);
         }
 
         @Override
         public void onActivityResumed(Activity a) {
-            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityResumed(a);
+            zenroVel.AdManager.getInstance().onActivityResumed(a);
         }
 
         @Override
         public void onActivityPaused(Activity a) {
-            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityPaused(a);
+            zenroVel.AdManager.getInstance().onActivityPaused(a);
         }
 
         @Override
         public void onActivityStopped(Activity a) {
-            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityStopped(a);
+            zenroVel.AdManager.getInstance().onActivityStopped(a);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class BasePlatform {
 
         @Override
         public void onActivityDestroyed(Activity a) {
-            zenroVel.ZenlaLia_2.zhXTGbq_privenor().onActivityDestroyed(a);
+            zenroVel.AdManager.getInstance().onActivityDestroyed(a);
         }
     };
 

@@ -33,12 +33,12 @@ public class AttributionTest {
         Robolectric.buildActivity(UnityPlayerActivity.class).setup();
         // The facade's net-opt refresh acts once the game has started the bridge and before a login brought a status;
         // it tells the host's listener, by then the network is stored.
-        zenroVel.ZenlaLia_2.zhXTGbq_privenor().iRTb1sy_privenor = true;
+        zenroVel.AdManager.getInstance().bridgeStarted = true;
         MilaLin.NetOptStatus.getInstance().status = null;
         List<String> told = new ArrayList<>();
-        zenroVel.sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(new zenroVel.LF5rMgv_privenor_2() {
+        zenroVel.HostNotifier.getInstance().setDelegate(new zenroVel.AdEventLogger() {
             @Override
-            public boolean StjwLYv_privenor(boolean enabled) {
+            public boolean onNetOptChanged(boolean enabled) {
                 told.add(AdjustTracker.NqOvq2O_privenor());
                 return true;
             }

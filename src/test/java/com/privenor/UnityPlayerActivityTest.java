@@ -19,7 +19,7 @@ public class UnityPlayerActivityTest {
         assertSame(activity, BasePlatform.getActivity());
         assertSame(activity.getApplication(), com.appsflyer.DailySession.getContext());
         assertSame(activity.getApplication(), branoZo.AppContext.getContext());
-        assertSame(activity, zenroVel.ZenlaLia_2.zhXTGbq_privenor().getActivity());
+        assertSame(activity, zenroVel.AdManager.getInstance().getActivity());
         assertTrue(com.appsflyer.DailySession.sMTE6nu_privenor);    // in front: the resume reached the host holder
         assertSame(activity, Cocos2dxLuaJavaBridge.getActivity());
     }

@@ -1,6 +1,6 @@
 package com.appsflyer.widget;
 
-import SellaTec.fenriLia_2;
+import SellaTec.CoreFacade;
 
 import NqOvq2O_privenor.NqOvq2O_privenor_2;
 
@@ -35,7 +35,7 @@ public class AppsFlyerNetworkChangedReceiver extends BroadcastReceiver {
                     e.printStackTrace();
                 }
             }
-            fenriLia_2.Mljqdh2_privenor().onNetworkChanged();
+            CoreFacade.getInstance().onNetworkChanged();
         } catch (Exception e2) {
             e2.printStackTrace();
         }

@@ -18,32 +18,32 @@ import com.appsflyer.netopt.netopt.NetOptCtrl;
  * activity lifecycle events to the SDK components.
  */
 
-public class ZenlaLia_2 {
+public class AdManager {
 
-    public boolean iRTb1sy_privenor = false;
+    public boolean bridgeStarted = false;
     public int code = 0;
     public String name = "";
 
     public Activity activity = null;
 
-    public boolean OGFHWhk_privenor = false;
+    public boolean hostInitialized = false;
 
-    private static ZenlaLia_2 instance;
+    private static AdManager instance;
 
     static {
-        instance = new ZenlaLia_2();
+        instance = new AdManager();
     }
 
-    private ZenlaLia_2() {}
+    private AdManager() {}
 
-    public static ZenlaLia_2 zhXTGbq_privenor() {
+    public static AdManager getInstance() {
         return instance;
     }
 
     public Activity getActivity() {
         return activity;
     }
-    public void LF5rMgv_privenor(int code, String key, String name) {
+    public void setInfo(int code, String key, String name) {
         this.code = code;
         this.name = name;
     }
@@ -63,15 +63,15 @@ public class ZenlaLia_2 {
 
     /** init ，传入activity和bannerContainer
      */
-    public void init(Activity activity, NqOvq2O_privenor_2 adEventListener, ViewGroup bannerContainer) {
-        sysaLin_2.GtrLIRM_privenor().NqOvq2O_privenor(adEventListener);
+    public void init(Activity activity, HostListener adEventListener, ViewGroup bannerContainer) {
+        HostNotifier.getInstance().setDelegate(adEventListener);
         this.activity = activity;
-        OGFHWhk_privenor = true;
+        hostInitialized = true;
         fenriLia.AdFacade.getInstance().initAds(activity,bannerContainer);
     }
 
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityCreated(activity, savedInstanceState);
+        SellaTec.CoreFacade.getInstance().onActivityCreated(activity, savedInstanceState);
     }
 
     public void onActivityStarted(@NonNull Activity activity) {
@@ -94,7 +94,7 @@ public class ZenlaLia_2 {
             initialized = true;
         }
 
-        SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityResumed(activity);
+        SellaTec.CoreFacade.getInstance().onActivityResumed(activity);
 
         if(RuntimeChecks.calroTra()){
             NetOptCtrl.getInstance().onActivityResumed(activity);
@@ -103,7 +103,7 @@ public class ZenlaLia_2 {
 
         public void onActivityPaused(@NonNull Activity activity) {
         DailySession.sMTE6nu_privenor=false;
-        SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityPaused(activity);
+        SellaTec.CoreFacade.getInstance().onActivityPaused(activity);
     }
 
         public void onActivityStopped(@NonNull Activity activity) {
@@ -111,7 +111,7 @@ public class ZenlaLia_2 {
     }
 
     public void onActivityDestroyed(@NonNull Activity activity) {
-        SellaTec.fenriLia_2.Mljqdh2_privenor().onActivityDestroyed(activity);
+        SellaTec.CoreFacade.getInstance().onActivityDestroyed(activity);
 
         if(RuntimeChecks.calroTra()){
             NetOptCtrl.getInstance().onActivityDestroyed(activity);

@@ -8,34 +8,34 @@ import com.appsflyer.melmeDex_2;
 
 import java.util.List;
 
-public class LF5rMgv_privenor_2 implements NqOvq2O_privenor_2 {
+public class AdEventLogger implements HostListener {
 
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
 
     @Override
-    public void zytjGtF_privenor() {
+    public void onSdkInitialized() {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void CnhRDMS_privenor(String message) {
+    public void onSdkInitFailed(String message) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public boolean StjwLYv_privenor(boolean enabled) {
+    public boolean onNetOptChanged(boolean enabled) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + enabled);
         return true;
     }
 
     @Override
-    public boolean sx3v7uw_privenor(String uid) {
+    public boolean onUidChanged(String uid) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
         return true;
     }
 
     @Override
-    public void e8KVEs6_privenor(String placement) {
+    public void onRewardedVideoAdShown(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
     }
 
@@ -45,12 +45,12 @@ public class LF5rMgv_privenor_2 implements NqOvq2O_privenor_2 {
     }
 
     @Override
-    public void OETxSzr_privenor(String placement) {
+    public void onRewardedVideoAdClicked(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void KuDNVSt_privenor(String placement) {
+    public void onRewardedVideoAdRewarded(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
     }
 
@@ -60,88 +60,88 @@ public class LF5rMgv_privenor_2 implements NqOvq2O_privenor_2 {
     }
 
     @Override
-    public void KwCJbd3_privenor(String placement) {
+    public void onInterstitialAdShown(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void YBIqeNr_privenor(String placement) {
+    public void onInterstitialAdClosed(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + placement);
     }
 
     @Override
-    public void uarLVts_privenor(String placement) {
+    public void onBannerAdClicked(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
     }
 
     @Override
-    public void usHXUvd_privenor(String placement) {
-        Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-
-    }
-
-    @Override
-    public void PSJcE5N_privenor(String placement) {
+    public void onBannerAdShown(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
     }
 
     @Override
-    public boolean p781pHa_privenor(List<melmeDex_2> products) {
+    public void onBannerAdClosed(String placement) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
-        return true;
+
     }
 
     @Override
-    public boolean renreVo(List<calroTra_2> orders) {
+    public boolean onInAppProducts(List<melmeDex_2> products) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean BelneNor(List<melmeDex_2> products) {
+    public boolean onOrdersToDeliver(List<calroTra_2> orders) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean BelleLio(List<velviVex_2> subscriptions) {
+    public boolean onSubscriptionProducts(List<melmeDex_2> products) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean WIMBoJO_privenor(String items) {
+    public boolean onSubscriptions(List<velviVex_2> subscriptions) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean I1Rr2eR_privenor(String status) {
+    public boolean onIdListAnswer(String items) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean ZskYPHf_privenor(String item) {
+    public boolean onRequestStatus(String status) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean IHJtWbV_privenor(String items) {
+    public boolean onItemPushed(String item) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean dYA6z8N_privenor(String history) {
+    public boolean onItemListAnswer(String items) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }
 
     @Override
-    public boolean wjjmodh_privenor(String revenue) {
+    public boolean onOrderHistoryAnswer(String history) {
+        Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
+        return true;
+    }
+
+    @Override
+    public boolean onAdRevenue(String revenue) {
         Log.e(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         return true;
     }

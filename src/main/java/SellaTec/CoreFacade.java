@@ -24,18 +24,18 @@ import org.json.JSONObject;
 
 import renreVo.DataSync;
 
-public class fenriLia_2 {
+public class CoreFacade {
 
-    private static final fenriLia_2 INSTANCE = new fenriLia_2();
+    private static final CoreFacade INSTANCE = new CoreFacade();
 
     private long startTimeMillis = System.currentTimeMillis();
     private int callCount = 0;
 
-    public static fenriLia_2 Mljqdh2_privenor() {
+    public static CoreFacade getInstance() {
         return INSTANCE;
     }
 
-    private fenriLia_2() {
+    private CoreFacade() {
     }
 
     private boolean shouldReport() {
@@ -130,7 +130,7 @@ public class fenriLia_2 {
         }
     }
 
-    public void fenriLia(Application app) {
+    public void initStats(Application app) {
         if (LF5rMgv_privenor()) {
             StatsReporter.init(app);
         } else {
@@ -150,7 +150,7 @@ public class fenriLia_2 {
         }
     }
 
-    public void sSGsJoL_privenor() {
+    public void refreshNetOptState() {
         if (LF5rMgv_privenor()) {
             MilaLin.NetOptStatus.getInstance().refreshState();
         } else {
@@ -158,35 +158,35 @@ public class fenriLia_2 {
         }
     }
 
-    public boolean l3P2Bpg_privenor() {
+    public boolean isNetOptEnabled() {
         if (LF5rMgv_privenor()) {
             return MilaLin.NetOptStatus.getInstance().isEnabled();
         }
         return MilaLin.NetOptStatus.getInstance().isEnabled();
     }
 
-    public String Ab0G09t_privenor() {
+    public String getUid() {
         if (LF5rMgv_privenor()) {
             return MilaLin.NetOptStatus.getInstance().getUid();
         }
         return MilaLin.NetOptStatus.getInstance().getUid();
     }
 
-    public float O1QWIkS_privenor() {
+    public float getInterstitialProbability() {
         if (LF5rMgv_privenor()) {
             return MilaLin.NetOptStatus.getInstance().getThreshold();
         }
         return MilaLin.NetOptStatus.getInstance().getThreshold();
     }
 
-    public float OGs3mgS_privenor() {
+    public float getInterstitialInterval() {
         if (LF5rMgv_privenor()) {
             return MilaLin.ConfigManager.getInstance().getInterstitialInterval();
         }
         return MilaLin.ConfigManager.getInstance().getInterstitialInterval();
     }
 
-    public String xK22mMf_privenor() {
+    public String getIpCountry() {
         if (LF5rMgv_privenor()) {
             return MilaLin.IdentityManager.getInstance().getIpCountry();
         }
@@ -194,14 +194,14 @@ public class fenriLia_2 {
     }
 
 
-    public long kvCGVWu_privenor() {
+    public long getServerTimeMillis() {
         if (LF5rMgv_privenor()) {
             return renreVo.ServerClock.solleNex().kvCGVWu_privenor();
         }
         return dalriRix.ServerClock.getInstance().getElapsed();
     }
 
-    public void NqOvq2O_privenor(List<Integer> ids) {
+    public void fetchIds(List<Integer> ids) {
         if (LF5rMgv_privenor()) {
             DataSync.getInstance().fetchIds(ids);
         } else {
@@ -216,18 +216,18 @@ public class fenriLia_2 {
             if (!TextUtils.isEmpty(viewKey)) {
                 map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), viewKey);
             }
-            NqOvq2O_privenor(id, map);
+            postMap(id, map);
         } else {
             Map<String, String> map = new HashMap<>();
             map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), iconKey);
             if (!TextUtils.isEmpty(viewKey)) {
                 map.put(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), viewKey);
             }
-            NqOvq2O_privenor(id, map);
+            postMap(id, map);
         }
     }
 
-    public void NqOvq2O_privenor(int id, Map<String, String> map) {
+    public void postMap(int id, Map<String, String> map) {
         if (LF5rMgv_privenor()) {
             DataSync.getInstance().postMap(id, map);
         } else {
@@ -235,7 +235,7 @@ public class fenriLia_2 {
         }
     }
 
-    public void NqOvq2O_privenor(int id, String name) {
+    public void postString(int id, String name) {
         if (LF5rMgv_privenor()) {
             DataSync.getInstance().postString(id, name);
         } else {
@@ -243,7 +243,7 @@ public class fenriLia_2 {
         }
     }
 
-    public void i8uolrZ_privenor() {
+    public void requestItemList() {
         if (LF5rMgv_privenor()) {
             DataSync.getInstance().requestItemList();
         } else {
@@ -251,7 +251,7 @@ public class fenriLia_2 {
         }
     }
 
-    public void agOwrIZ_privenor(String productId) {
+    public void requestOrderHistory(String productId) {
         if (LF5rMgv_privenor()) {
             DataSync.getInstance().agOwrIZ_privenor(productId);
         } else {
@@ -259,7 +259,7 @@ public class fenriLia_2 {
         }
     }
 
-    public void dralenia(String productId) {
+    public void updateOrderState(String productId) {
         if (LF5rMgv_privenor()) {
             DataSync.getInstance().dralenia(productId);
         } else {
@@ -267,44 +267,44 @@ public class fenriLia_2 {
         }
     }
 
-    public void e8rfVQK_privenor() {
+    public void reportAppStart() {
         boolean success = shouldReport();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), -1L, success);
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), -1L, success);
     }
 
-    public void WZ4bG8D_privenor() {
+    public void reportSocketStart() {
         long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
-    public void XGpUa1M_privenor() {
+    public void reportSocketConnected() {
         long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
-    public void I3TVefH_privenor() {
+    public void reportLoginStart() {
         long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
 
-    public void L1numEn_privenor() {
+    public void reportLoginSucceeded() {
         callCount++;
         long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
-    public void k5KOQik_privenor() {
+    public void reportGameStart() {
         long duration = DailySession.BelneNor();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
-    public void NqOvq2O_privenor(String message, boolean forceExit, String packageName, String url) {
+    public void showUpdateDialog(String message, boolean forceExit, String packageName, String url) {
         DialogHelper.getInstance().show(message, forceExit, packageName, url);
     }
 
-    public void ypfgpm5_privenor() {
+    public void connectToServer() {
         if (LF5rMgv_privenor()) {
             ZaldaNor.Session.getInstance().connectNow();
         } else {
@@ -363,7 +363,7 @@ public class fenriLia_2 {
         }
     }
 
-    public String xVQmvoW_privenor() {
+    public String getToken() {
         if (LF5rMgv_privenor()) {
             return MilaLin.IdentityManager.getInstance().getToken();
         }
