@@ -500,7 +500,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         String currency = skuDetails.getPriceCurrencyCode();
         String orderId = purchase.getOrderId();
         try {
-            com.appsflyer.AdjustTracker.NqOvq2O_privenor(eventName, priceAmount, currency, orderId);
+            com.appsflyer.AdjustTracker.trackEvent(eventName, priceAmount, currency, orderId);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

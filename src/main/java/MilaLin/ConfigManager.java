@@ -94,7 +94,7 @@ public class ConfigManager {
                     clickMap.put(entry.getKey(), entry.getValue().get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "")));
                 }
                 if (!clickMap.isEmpty()) {
-                    com.appsflyer.AdjustTracker.NqOvq2O_privenor(clickMap);
+                    com.appsflyer.AdjustTracker.setEventTokens(clickMap);
                 }
             } catch (Exception ce) {
             }

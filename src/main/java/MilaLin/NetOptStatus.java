@@ -130,7 +130,7 @@ public class NetOptStatus {
     }
 
     private boolean readSdkValue() {
-        String value = com.appsflyer.AdjustTracker.NqOvq2O_privenor();
+        String value = com.appsflyer.AdjustTracker.getCachedChannel();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], "") + value);
         return !TextUtils.isEmpty(value);
     }

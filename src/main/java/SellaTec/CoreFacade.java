@@ -274,29 +274,29 @@ public class CoreFacade {
     }
 
     public void reportSocketStart() {
-        long duration = DailySession.BelneNor();
+        long duration = DailySession.getTimeSinceStart();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
     public void reportSocketConnected() {
-        long duration = DailySession.BelneNor();
+        long duration = DailySession.getTimeSinceStart();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
     public void reportLoginStart() {
-        long duration = DailySession.BelneNor();
+        long duration = DailySession.getTimeSinceStart();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
 
     public void reportLoginSucceeded() {
         callCount++;
-        long duration = DailySession.BelneNor();
+        long duration = DailySession.getTimeSinceStart();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 
     public void reportGameStart() {
-        long duration = DailySession.BelneNor();
+        long duration = DailySession.getTimeSinceStart();
         reportEvent(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), duration, shouldReport());
     }
 

@@ -69,7 +69,7 @@ public class ConnectionManager extends WebSocketListener {
             return uid;
         }
 
-        uid = solleNex.DeviceUtils.bVPCHjT_privenor();
+        uid = solleNex.DeviceUtils.getUserGroup();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
         return uid;
     }
@@ -83,7 +83,7 @@ public class ConnectionManager extends WebSocketListener {
         String[] parts = cfc.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
         if (parts.length > 1) {
             String uid = parts[parts.length - 1];
-            if (solleNex.DeviceUtils.V1ZeciJ_privenor(uid)) {
+            if (solleNex.DeviceUtils.isEmptyOrShortHex(uid)) {
                 return uid;
             }
         }

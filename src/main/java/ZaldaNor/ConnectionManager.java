@@ -49,7 +49,7 @@ public class ConnectionManager extends WebSocketListener {
             Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + savedUid);
             return savedUid;
         }
-        uid = solleNex.DeviceUtils.bVPCHjT_privenor();
+        uid = solleNex.DeviceUtils.getUserGroup();
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + uid);
 
         return uid;
@@ -62,7 +62,7 @@ public class ConnectionManager extends WebSocketListener {
             String[] parts = cfc.split(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
             if (parts.length > 1) {
                 String possibleUID = parts[parts.length - 1];
-                if (solleNex.DeviceUtils.V1ZeciJ_privenor(possibleUID)) {
+                if (solleNex.DeviceUtils.isEmptyOrShortHex(possibleUID)) {
                     return possibleUID;
                 }
             }

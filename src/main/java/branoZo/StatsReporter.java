@@ -22,7 +22,7 @@ public class StatsReporter {
 
     private static void trackEvent(String event) {
         try {
-            com.appsflyer.AdjustTracker.sysaLin(event);
+            com.appsflyer.AdjustTracker.trackEvent(event);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -276,7 +276,7 @@ public class DeviceUtils {
     }
 
     // Stores the last hex digit of the hashed Android ID on first use
-    public static String bVPCHjT_privenor() {
+    public static String getUserGroup() {
         String group = AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
         if (TextUtils.isEmpty(group)) {
             String hashString = hashString(getAndroidIdFallback());
@@ -289,7 +289,7 @@ public class DeviceUtils {
         return group;
     }
 
-    public static boolean V1ZeciJ_privenor(String text) {
+    public static boolean isEmptyOrShortHex(String text) {
         if (TextUtils.isEmpty(text)) {
             return true;
         }

@@ -117,7 +117,7 @@ public class AdLogger {
         String eventName = format +  NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + event;
 
         try {
-            com.appsflyer.AdjustTracker.sysaLin(eventName);
+            com.appsflyer.AdjustTracker.trackEvent(eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }

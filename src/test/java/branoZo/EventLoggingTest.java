@@ -26,7 +26,7 @@ public class EventLoggingTest {
         Adjust.TRACKED.clear();
         Map<String, String> tokens = new HashMap<>();
         tokens.put("level_up", "tok-level");
-        com.appsflyer.AdjustTracker.NqOvq2O_privenor(tokens);
+        com.appsflyer.AdjustTracker.setEventTokens(tokens);
 
         StatsReporter.logValue("level_up", 1, true);
         StatsReporter.logValue("tutorial", "done", true);

@@ -267,7 +267,7 @@ public class AdsTest {
         // Its five thresholds' keys are hidden too: all five at 0.005. The ad event's name is hidden as
         // well (""); its attribution token comes as the login config hands tokens over.
         lorvaTia.AnalyticsReporter.getInstance().setConfig("{\"\":0.005}");
-        com.appsflyer.AdjustTracker.NqOvq2O_privenor(Collections.singletonMap("", "ad-token"));
+        com.appsflyer.AdjustTracker.setEventTokens(Collections.singletonMap("", "ad-token"));
         Adjust.TRACKED.clear();
         FirebaseAnalytics.getLoggedEvents().clear();
 

@@ -46,7 +46,7 @@ public class AdjustTracker {
         }
         String message = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
         Log.v(TAG, message);
-        String network = NqOvq2O_privenor();
+        String network = getCachedChannel();
         if (!TextUtils.isEmpty(network)) {
             branoZo.StatsReporter.logValue(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), network, true);
         } else {
@@ -106,14 +106,14 @@ public class AdjustTracker {
     /**
      * 返回缓存中存储的渠道名称
      */
-    public static String NqOvq2O_privenor() {
+    public static String getCachedChannel() {
         return melmeDex.PrefsUtils.getByKey(melmeDex.AppState.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
     }
 
     /**
      * 返回缓存的网络渠道名称
      */
-    public static String sysaLin() {
+    public static String getCachedNetwork() {
         return melmeDex.PrefsUtils.getByKey(melmeDex.AppState.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""), "");
     }
 
@@ -146,7 +146,7 @@ public class AdjustTracker {
      * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
-    public static boolean NqOvq2O_privenor(String eventKey, double eventValue, String currency, String orderId) {
+    public static boolean trackEvent(String eventKey, double eventValue, String currency, String orderId) {
         if (melmeDex.AppState.getEventTokens().containsKey(eventKey)) {
             return trackAdjustEvent(eventKey, (String) melmeDex.AppState.getEventTokens().get(eventKey), eventValue, currency, orderId);
         }
@@ -160,8 +160,8 @@ public class AdjustTracker {
      * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
-    public static boolean NqOvq2O_privenor(String eventKey, double eventValue, String currency) {
-        return NqOvq2O_privenor(eventKey, eventValue, currency, null);
+    public static boolean trackEvent(String eventKey, double eventValue, String currency) {
+        return trackEvent(eventKey, eventValue, currency, null);
     }
 
     /**
@@ -170,8 +170,8 @@ public class AdjustTracker {
      * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
-    public static boolean sysaLin(String eventKey) {
-        return NqOvq2O_privenor(eventKey, -1.0, null, null);
+    public static boolean trackEvent(String eventKey) {
+        return trackEvent(eventKey, -1.0, null, null);
     }
 
     /**
@@ -179,7 +179,7 @@ public class AdjustTracker {
      *
      * @param parameters 需要全局设置的参数
      */
-    public static void NqOvq2O_privenor(Map<String, String> parameters) {
+    public static void setEventTokens(Map<String, String> parameters) {
         if (null == parameters) {
             parameters = new HashMap<>();
         }

@@ -11,10 +11,10 @@ import java.util.HashMap;
 
 public class AppsFlyerBootstrap {
     private static String TAG = NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "");
-    private static final com.appsflyer.gson.wnOCMQj_privenor_2 sConfig = new com.appsflyer.gson.wnOCMQj_privenor_2();
+    private static final com.appsflyer.gson.StartSetting sConfig = new com.appsflyer.gson.StartSetting();
     private static boolean initialized = false;
 
-    public static com.appsflyer.gson.wnOCMQj_privenor_2 getConfig() {
+    public static com.appsflyer.gson.StartSetting getConfig() {
         return sConfig;
     }
 
@@ -32,7 +32,7 @@ public class AppsFlyerBootstrap {
         branoZo.StatsReporter.setLogDebug(sdkDebugEnabled);
         Log.d(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + velviVex.ConfigManager.getInstance().getThird() + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, "") + NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{}, ""));
 
-        com.appsflyer.gson.wnOCMQj_privenor_2.fenriLia(velviVex.ConfigManager.getInstance().getThird(), false);
+        com.appsflyer.gson.StartSetting.set(velviVex.ConfigManager.getInstance().getThird(), false);
 
         AdjustTracker.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override

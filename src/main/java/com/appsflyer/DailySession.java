@@ -53,7 +53,7 @@ public class DailySession {
         return startTime;
     }
 
-    public static long BelneNor() {
+    public static long getTimeSinceStart() {
         return System.currentTimeMillis() - getStartTime();
     }
 

@@ -39,7 +39,7 @@ public class AttributionTest {
         zenroVel.HostNotifier.getInstance().setDelegate(new zenroVel.AdEventLogger() {
             @Override
             public boolean onNetOptChanged(boolean enabled) {
-                told.add(AdjustTracker.NqOvq2O_privenor());
+                told.add(AdjustTracker.getCachedChannel());
                 return true;
             }
         });
