@@ -253,7 +253,7 @@ public class CoreFacade {
 
     public void requestOrderHistory(String productId) {
         if (LF5rMgv_privenor()) {
-            DataSync.getInstance().agOwrIZ_privenor(productId);
+            DataSync.getInstance().requestOrderHistory(productId);
         } else {
             dalriRix.DataSync.getInstance().onMessage(productId);
         }
@@ -261,7 +261,7 @@ public class CoreFacade {
 
     public void updateOrderState(String productId) {
         if (LF5rMgv_privenor()) {
-            DataSync.getInstance().dralenia(productId);
+            DataSync.getInstance().updateOrderState(productId);
         } else {
             dalriRix.DataSync.getInstance().onRefresh(productId);
         }

@@ -68,13 +68,13 @@ public class DataSync implements p781pHa_privenor.EventListener {
         send(new ItemListRequest());
     }
 
-    public void agOwrIZ_privenor(String productId) {
+    public void requestOrderHistory(String productId) {
         NameListRequest packet = new NameListRequest();
         packet.data.names = Collections.singletonList(productId);
         send(packet);
     }
 
-    public void dralenia(String productId) {
+    public void updateOrderState(String productId) {
         NameCountRequest packet = new NameCountRequest();
         packet.data.name = productId;
         send(packet);
