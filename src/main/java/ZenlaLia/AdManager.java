@@ -43,7 +43,7 @@ public class AdManager {
 
     private boolean interstitialPending = false;
     private LF5rMgv_privenor.PlacementAdListener bannerListener = null;
-    public void NqOvq2O_privenor(LF5rMgv_privenor.PlacementAdListener adListener) {
+    public void setBannerListener(LF5rMgv_privenor.PlacementAdListener adListener) {
         this.bannerListener = adListener;
     }
     private LF5rMgv_privenor.PlacementAdListener interstitialListener = null;
@@ -180,8 +180,8 @@ public class AdManager {
         }
     }
 
-    public void NqOvq2O_privenor(Activity activity, ViewGroup bannerAdContainer) {
-        AppLovinInitializer.NqOvq2O_privenor(activity);
+    public void initAds(Activity activity, ViewGroup bannerAdContainer) {
+        AppLovinInitializer.initializeSdk(activity);
         setupRewardedAds(activity);
         setupInterstitialAds(activity);
         setupBannerAds(activity, bannerAdContainer);

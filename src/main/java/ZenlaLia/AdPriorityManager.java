@@ -104,13 +104,13 @@ public class AdPriorityManager {
         //RV
         videoAdList.clear();
         RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,-25,-113,-106,-39,82,56,-59,-63,1,76,-94},"EAKDK"));
-        yandex.NqOvq2O_privenor(videoListener);
+        yandex.setListener(videoListener);
         videoAdList.add(yandex);
 
         //IS
         interstitialAdList.clear();
         wnOCMQj_privenor.InterstitialAdLayer yandexInterstitial = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-82,112,10,68,34,-40,-108,-27,115,56,-41,59},"BGBXG"));
-        yandexInterstitial.NqOvq2O_privenor(interstitialListener);
+        yandexInterstitial.setListener(interstitialListener);
         interstitialAdList.add(yandexInterstitial);
     }
 
@@ -176,34 +176,34 @@ public class AdPriorityManager {
 
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-87,75,50,-91,20,-18,-122},"DHNPH"))) {
                         RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(videoListener);
+                        ad.setListener(videoListener);
                         videoAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-19,-54,97,40,-116,-61,112,-126,-23},"SRERE"))) {
                         RewardedAdLayer ad = new calroTra.MiscRewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(videoListener);
+                        ad.setListener(videoListener);
                         videoAdList.add(ad);
                     } else {
                         RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(videoListener);
+                        ad.setListener(videoListener);
                         videoAdList.add(ad);
                     }
                 }
             } else {
                 videoAdList.clear();
                 RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{29,-27,-51,123,-1,22,57,-126,-64,57,63,18},"WSMZX"));
-                yandex.NqOvq2O_privenor(videoListener);
+                yandex.setListener(videoListener);
                 videoAdList.add(yandex);
             }
         } catch (Exception e) {
             videoAdList.clear();
             RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{41,48,22,-93,88,28,-92,-4,-64,-87,-101},"KQGJY"));
-            yandex.NqOvq2O_privenor(videoListener);
+            yandex.setListener(videoListener);
             videoAdList.add(yandex);
         }
 
@@ -255,34 +255,34 @@ public class AdPriorityManager {
 
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{12,105,37,59,-14,-14,-16},"PDUOP"))) {
                         RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(videoListener);
+                        ad.setListener(videoListener);
                         videoAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-60,54,-66,99,30,33,-126,22,-12},"BWWAY"))) {
                         RewardedAdLayer ad = new calroTra.MiscRewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(videoListener);
+                        ad.setListener(videoListener);
                         videoAdList.add(ad);
                     } else {
                         RewardedAdLayer ad = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(videoListener);
+                        ad.setListener(videoListener);
                         videoAdList.add(ad);
                     }
                 }
             } else {
                 videoAdList.clear();
                 RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{40,-75,53,55,-18,-69,42,28,106,-89,-91,127},"YFZXR"));
-                yandex.NqOvq2O_privenor(videoListener);
+                yandex.setListener(videoListener);
                 videoAdList.add(yandex);
             }
         } catch (Exception e) {
             videoAdList.clear();
             RewardedAdLayer yandex = new calroTra.RewardedAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{109,-128,35,-34,98,43,-76,-33,55,-52,-77},"HWHCA"));
-            yandex.NqOvq2O_privenor(videoListener);
+            yandex.setListener(videoListener);
             videoAdList.add(yandex);
         }
 
@@ -333,34 +333,34 @@ public class AdPriorityManager {
                     }
                     if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-11,14,-20,-92,4,100,82},"BOPOH"))) {
                         wnOCMQj_privenor.InterstitialAdLayer ad = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(interstitialListener);
+                        ad.setListener(interstitialListener);
                         interstitialAdList.add(ad);
                     } else if (TextUtils.equals(sdkName, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{89,-52,31,-70,22,28,-90,-47,19},"PNHUT"))) {
                         wnOCMQj_privenor.InterstitialAdLayer ad = new MiscInterstitialAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(interstitialListener);
+                        ad.setListener(interstitialListener);
                         interstitialAdList.add(ad);
                     } else {
                         wnOCMQj_privenor.InterstitialAdLayer ad = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), sdkName);
-                        ad.NqOvq2O_privenor(priority);
+                        ad.setPriority(priority);
                         ad.setLimit(limit);
-                        ad.NqOvq2O_privenor(interstitialListener);
+                        ad.setListener(interstitialListener);
                         interstitialAdList.add(ad);
                     }
                 }
             } else {
                 interstitialAdList.clear();
                 wnOCMQj_privenor.InterstitialAdLayer yandex = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{117,82,18,-95,-11,82,52,-20,41,107,-89,86},"URUMG"));
-                yandex.NqOvq2O_privenor(interstitialListener);
+                yandex.setListener(interstitialListener);
                 interstitialAdList.add(yandex);
             }
         } catch (Exception e) {
             interstitialAdList.clear();
             wnOCMQj_privenor.InterstitialAdLayer yandex = new calroTra.InterstitialAdapter(fenriLia.SdkHelper.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[]{-97,8,47,32,-127,44,48,65,-57,-36,77,61},"ANSTV"));
-            yandex.NqOvq2O_privenor(interstitialListener);
+            yandex.setListener(interstitialListener);
             interstitialAdList.add(yandex);
         }
 

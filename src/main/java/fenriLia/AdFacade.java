@@ -48,7 +48,7 @@ public class AdFacade {
                             SdkHelper.getHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    AppLovinInitializer.NqOvq2O_privenor(enable);
+                                    AppLovinInitializer.updateAdUnitIds(enable);
                                 }
                             });
                         }
@@ -125,12 +125,12 @@ public class AdFacade {
     }
 
     public void initAds(final Activity activity, final ViewGroup bannerContainer) {
-        ZenlaLia.AdManager.getInstance().NqOvq2O_privenor(activity, bannerContainer);
+        ZenlaLia.AdManager.getInstance().initAds(activity, bannerContainer);
         if (RuntimeChecks.wnOCMQj_privenor()) {
             MediationMiscSdk.init(activity);
         }
 
-        AppLovinInitializer.NqOvq2O_privenor(new AdRevenueListener() {
+        AppLovinInitializer.setRevenueListener(new AdRevenueListener() {
             @Override
             public void onAdRevenue(String revenueJson) {
                 zenroVel.HostNotifier.getInstance().onAdRevenue(revenueJson);
@@ -198,7 +198,7 @@ public class AdFacade {
                 }
             });
     
-            ZenlaLia.AdManager.getInstance().NqOvq2O_privenor(new LF5rMgv_privenor.PlacementAdListener() {
+            ZenlaLia.AdManager.getInstance().setBannerListener(new LF5rMgv_privenor.PlacementAdListener() {
                 @Override
                 public void onAdLoaded(String placement) {
                 }

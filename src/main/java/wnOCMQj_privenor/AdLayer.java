@@ -33,7 +33,7 @@ abstract class AdLayer<L> {
         return network;
     }
 
-    public void NqOvq2O_privenor(int priority) {
+    public void setPriority(int priority) {
         this.priority = priority;
     }
 
@@ -41,7 +41,7 @@ abstract class AdLayer<L> {
         this.limit = limit;
     }
 
-    public void NqOvq2O_privenor(L listener) {
+    public void setListener(L listener) {
         this.listener = listener;
     }
 

@@ -737,6 +737,6 @@ public class fenriLia_2 {
 
 
     public static void NqOvq2O_privenor(String name, String data, Object target) {
-        AppLovinInitializer.NqOvq2O_privenor(name, data, target);
+        AppLovinInitializer.track(name, data, target);
     }
 }

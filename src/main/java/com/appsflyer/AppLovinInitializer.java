@@ -70,7 +70,7 @@ public class AppLovinInitializer {
         initSdk(app, bannerUnitId, interstitialUnitId, rewardedUnitId, null, null);
     }
 
-    public static void NqOvq2O_privenor(boolean netOptEnabled) {
+    public static void updateAdUnitIds(boolean netOptEnabled) {
         Log.v(TAG, NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 79, 65, -53, -93, -71, 75, 16, 22, 97, 31, 86 }, "") + netOptEnabled);
         if (config == null) return;
         String bannerUnitId = config.get(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 39, -104, -39, -11, 51, -77, -36, 74, -66 }, ""));
@@ -129,7 +129,7 @@ public class AppLovinInitializer {
         sendSdkVersions();
     }
 
-    public static void NqOvq2O_privenor(Activity activity) {
+    public static void initializeSdk(Activity activity) {
         AppContext.init(activity);
         try {
             AppLovinSdk.getInstance(activity).setMediationProvider(NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { -1, -41, 8, 60, -24, -10 }, ""));
@@ -179,12 +179,12 @@ public class AppLovinInitializer {
 
     public static void showMediationDebugger(Activity act) { AppLovinSdk.getInstance(act).showMediationDebugger(); }
     public static String renreVo() { return NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[] { 37, 99, -52, -53, -30, 24, -17, -95, 31 }, ""); }
-    public static void NqOvq2O_privenor(String event, String title, Object firebaseOnly) {
+    public static void track(String event, String title, Object firebaseOnly) {
         Analytics.track(event, title, firebaseOnly);
     }
 
     private static fenriLia.AdRevenueListener revenueListener = null;
-    public static void NqOvq2O_privenor(fenriLia.AdRevenueListener l) { revenueListener = l; }
+    public static void setRevenueListener(fenriLia.AdRevenueListener l) { revenueListener = l; }
     public static void notifyAdRevenue(String revenueJson) {
         if (revenueListener != null) {
             revenueListener.onAdRevenue(revenueJson);
