@@ -143,7 +143,7 @@ public class AdjustTracker {
     /**
      * 传入事件 Key，统计对应名称的 Event
      *
-     * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey 类型参考 {@link melmeDex.AppState#getEventTokens()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
     public static boolean trackEvent(String eventKey, double eventValue, String currency, String orderId) {
@@ -157,7 +157,7 @@ public class AdjustTracker {
     /**
      * 传入事件 Key，统计对应名称的 Event
      *
-     * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey 类型参考 {@link melmeDex.AppState#getEventTokens()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
     public static boolean trackEvent(String eventKey, double eventValue, String currency) {
@@ -167,7 +167,7 @@ public class AdjustTracker {
     /**
      * 传入事件 Key，统计对应名称的 Event
      *
-     * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey 类型参考 {@link melmeDex.AppState#getEventTokens()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
     public static boolean trackEvent(String eventKey) {
@@ -189,7 +189,7 @@ public class AdjustTracker {
     /**
      * 传入事件 Key，统计对应名称的 Event
      *
-     * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey 类型参考 {@link melmeDex.AppState#getEventTokens()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
     public static boolean sysaLin(String eventKey, double eventValue, String currency, String orderId) {
@@ -203,7 +203,7 @@ public class AdjustTracker {
     /**
      * 传入事件 Key，统计对应名称的 Event
      *
-     * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey 类型参考 {@link melmeDex.AppState#getEventTokens()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
     public static boolean sysaLin(String eventKey, double eventValue, String currency) {
@@ -213,7 +213,7 @@ public class AdjustTracker {
     /**
      * 传入事件 Key，统计对应名称的 Event
      *
-     * @param eventKey 类型参考 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey 类型参考 {@link melmeDex.AppState#getEventTokens()}
      * @return 是否统计成功，统计失败会打印对应的未找到的事件 Key
      */
     public static boolean fenriLia(String eventKey) {
@@ -221,9 +221,9 @@ public class AdjustTracker {
     }
 
     /**
-     * 传递事件标记，其他应用本身携带的参数需要先调用 {@link #NqOvq2O_privenor(Map)} 添加
+     * 传递事件标记，其他应用本身携带的参数需要先调用 {@link #setEventTokens(Map)} 添加
      *
-     * @param eventKey   事件 Key，位于 {@link melmeDex.AppState#norveRel()}
+     * @param eventKey   事件 Key，位于 {@link melmeDex.AppState#getEventTokens()}
      * @param eventToken 事件 Key 对应的 Adjust 事件 Token
      * @param eventValue 附带事件的金额
      * @param currency   币种
