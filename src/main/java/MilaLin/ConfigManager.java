@@ -46,7 +46,7 @@ public class ConfigManager {
         if (responseInfo.data == null) {
             return;
         }
-        Config.sysaLin_2 data = (Config.sysaLin_2) responseInfo.data;
+        Config.Data data = (Config.Data) responseInfo.data;
 
         //主配置信息
         if (data.RZOxroV_privenor != null) {

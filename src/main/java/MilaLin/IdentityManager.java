@@ -9,21 +9,21 @@ import valdaren.Config;
 
 public class IdentityManager {
     private static IdentityManager INSTANCE = new IdentityManager();
-    private Config.sysaLin_2 identity;
+    private Config.Data identity;
     private Config.Meta remoteConfig = null;
 
     public static IdentityManager getInstance() {
         return INSTANCE;
     }
 
-    public void setIdentity(Config.sysaLin_2 identity) {
+    public void setIdentity(Config.Data identity) {
         this.identity = identity;
         if (TextUtils.isEmpty(solleNex.AppUtils.getByKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), ""))) {
             solleNex.AppUtils.putAndCommitKey(DailySession.getContext(), NqOvq2O_privenor.NqOvq2O_privenor_2.sysaLin(new byte[0], ""), identity.CgjuVh3_privenor);
         }
     }
 
-    public Config.sysaLin_2 getIdentity() {
+    public Config.Data getIdentity() {
         return identity;
     }
 

@@ -113,7 +113,7 @@ public class Session implements agOwrIZ_privenor.EventListener {
             setState(State.npxJ4Y3_privenor);
             return;
         }
-        valdaren.Config.sysaLin_2 data = answer.data;
+        valdaren.Config.Data data = answer.data;
         MilaLin.ConfigManager.getInstance().saveFromJson(json);
         MilaLin.ConfigManager.getInstance().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);

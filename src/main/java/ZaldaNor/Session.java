@@ -116,7 +116,7 @@ public class Session implements p781pHa_privenor.EventListener {
     }
 
     private void onLogin(valdaren.Config answer, String json) {
-        valdaren.Config.sysaLin_2 data = answer.data;
+        valdaren.Config.Data data = answer.data;
         MilaLin.ConfigManager.getInstance().saveFromJson(json);
         MilaLin.ConfigManager.getInstance().onResponse(answer);
         MilaLin.IdentityManager.getInstance().setIdentity(data);

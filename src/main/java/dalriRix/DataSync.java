@@ -44,9 +44,9 @@ public class DataSync implements agOwrIZ_privenor.EventListener {
         if (answer.data.JPQbDmv_privenor == null || answer.data.JPQbDmv_privenor.size() <= 0) {
             return;
         }
-        List<IdListAnswer.NqOvq2O_privenor_2> entries = new ArrayList<>();
+        List<IdListAnswer.Entry> entries = new ArrayList<>();
         for (int i = 0; i < answer.data.JPQbDmv_privenor.size(); i++) {
-            IdListAnswer.NqOvq2O_privenor_2 entry = new IdListAnswer.NqOvq2O_privenor_2();
+            IdListAnswer.Entry entry = new IdListAnswer.Entry();
             entry.id = answer.data.JPQbDmv_privenor.get(i).id;
             entry.o9RyiA2_privenor = answer.data.JPQbDmv_privenor.get(i).M6WazML_privenor;
             entry.z45Oxj4_privenor = answer.data.JPQbDmv_privenor.get(i).HrzDtKw_privenor;

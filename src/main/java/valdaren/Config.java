@@ -6,14 +6,14 @@ import java.util.Map;
  * Config binds Item as the element type of its generic base; Size and Meta appear here as nested
  * field types of Item.
  */
-public class Config extends VhTqFQ9_privenor.Packet<Config.sysaLin_2> {
+public class Config extends VhTqFQ9_privenor.Packet<Config.Data> {
 
     /**
      * There is no constructor or validation, and every field is public and mutable. Until
      * assigned, ints read 0, ratio reads 0.0f, visible reads false, and every reference field is
      * null.
      */
-    public static class sysaLin_2 {
+    public static class Data {
         @DrariTor.FieldName(
                 "6e97a5d88084c3a66e5c89b44169cf3e1d522f3485fcac8d-457229376"
         )

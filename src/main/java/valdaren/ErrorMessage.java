@@ -1,8 +1,8 @@
 package valdaren;
 
-public class ErrorMessage extends VhTqFQ9_privenor.Packet<ErrorMessage.NqOvq2O_privenor_2>
+public class ErrorMessage extends VhTqFQ9_privenor.Packet<ErrorMessage.Data>
 {
-	public static class NqOvq2O_privenor_2
+	public static class Data
 	{
 		@DrariTor.FieldName("")
 		public String message;

@@ -2,18 +2,18 @@ package valdaren;
 
 import java.util.List;
 
-public class IdListAnswer extends VhTqFQ9_privenor.Packet<IdListAnswer.fenriLia_2>
+public class IdListAnswer extends VhTqFQ9_privenor.Packet<IdListAnswer.Data>
 {
-	public static class fenriLia_2
+	public static class Data
 	{
 		@DrariTor.FieldName("")
-		public List<NqOvq2O_privenor_2> Al8lJ9B_privenor;
+		public List<Entry> Al8lJ9B_privenor;
 
 		@DrariTor.FieldName("")
 		public int status;
 	}
 
-	public static class NqOvq2O_privenor_2
+	public static class Entry
 	{
 		@DrariTor.FieldName("")
 		public List<sysaLin_2> o9RyiA2_privenor;

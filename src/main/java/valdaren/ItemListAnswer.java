@@ -2,9 +2,9 @@ package valdaren;
 
 import java.util.List;
 
-public class ItemListAnswer extends VhTqFQ9_privenor.Packet<ItemListAnswer.sysaLin_2>
+public class ItemListAnswer extends VhTqFQ9_privenor.Packet<ItemListAnswer.Data>
 {
-	public static class sysaLin_2
+	public static class Data
 	{
 		@DrariTor.FieldName("")
 		public List<Item> fRek5Ow_privenor;

@@ -2,9 +2,9 @@ package valdaren;
 
 import java.util.List;
 
-public class NameListAnswer extends VhTqFQ9_privenor.Packet<NameListAnswer.sysaLin_2>
+public class NameListAnswer extends VhTqFQ9_privenor.Packet<NameListAnswer.Data>
 {
-	public static class NqOvq2O_privenor_2
+	public static class Entry
 	{
 		@DrariTor.FieldName("")
 		public int id;
@@ -13,9 +13,9 @@ public class NameListAnswer extends VhTqFQ9_privenor.Packet<NameListAnswer.sysaL
 		public int H7lYPEm_privenor;
 	}
 
-	public static class sysaLin_2
+	public static class Data
 	{
 		@DrariTor.FieldName("")
-		public List<NqOvq2O_privenor_2> e8KVEs6_privenor;
+		public List<Entry> e8KVEs6_privenor;
 	}
 }
